@@ -1,0 +1,56 @@
+package ads.measurement;
+
+import D3.i_2;
+
+import M3.f_2;
+
+import T3.D_2;
+import T3.v_2;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+/**
+ * The three supported calls share one pattern: a call object bound to this manager goes through
+ * v_2 and i_2 and comes back as a d3.b. The other three calls always throw.
+ */
+public final class AdMeasurementManager {
+    public final h0.d_2 service;
+
+    public AdMeasurementManager(h0.d_2 service) {
+        this.service = service;
+    }
+
+    public d3.b deleteRegistrations(h0.a_2 deletionRequest) {
+        f_2.f(deletionRequest, "deletionRequest");
+        // Unsupported: always throws a NullPointerException.
+        throw null;
+    }
+
+    public d3.b getMeasurementApiStatus() {
+        return i_2.c(v_2.b(v_2.a(D_2.a), new MeasurementApiStatusCall(this, null)));
+    }
+
+    public d3.b registerSource(Uri attributionSource, InputEvent inputEvent) {
+        f_2.f(attributionSource, "attributionSource");
+        // Only attributionSource is passed to f_2.f. inputEvent goes to the call object unchecked.
+        return i_2.c(v_2.b(v_2.a(D_2.a), new RegisterSourceCall(this, attributionSource, inputEvent, null)));
+    }
+
+    public d3.b registerTrigger(Uri trigger) {
+        f_2.f(trigger, "trigger");
+        return i_2.c(v_2.b(v_2.a(D_2.a), new RegisterTriggerCall(this, trigger, null)));
+    }
+
+    public d3.b registerWebSource(h0.e request) {
+        f_2.f(request, "request");
+        // Unsupported: always throws a NullPointerException.
+        throw null;
+    }
+
+    public d3.b registerWebTrigger(h0.f_2 request) {
+        f_2.f(request, "request");
+        // Unsupported: always throws a NullPointerException.
+        throw null;
+    }
+}

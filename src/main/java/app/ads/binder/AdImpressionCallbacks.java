@@ -1,0 +1,9 @@
+package app.ads.binder;
+
+import android.os.IInterface;
+
+/**
+ * Declares no methods beyond IInterface.
+ */
+public interface AdImpressionCallbacks extends IInterface {
+}

@@ -1,0 +1,37 @@
+package app.compass;
+
+import y0.h_2;
+
+public final class PagerPageListener extends h_2 {
+
+    /**
+     * Fixed at construction; the callbacks copy it to a local and ignore their own arguments.
+     */
+    public final int position;
+
+    public PagerPageListener(int position) {
+        this.position = position;
+    }
+
+    private final void skipPageEvent(int i) {}
+
+    private final void skipPageScroll(int i, float f, int i1) {}
+
+    private final void skipPageUpdate(int i) {}
+
+    // Page callbacks only read the position and otherwise do nothing.
+    @Override
+    public void a(int i) {
+        int position = this.position;
+    }
+
+    @Override
+    public void b(int i, float f, int i1) {
+        int position = this.position;
+    }
+
+    @Override
+    public void c(int i) {
+        int position = this.position;
+    }
+}

@@ -1,0 +1,80 @@
+package app.compass;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ActionCallback;
+import app.ui.adapters.ItemAdapter;
+import checks.Intrinsics;
+import collections.ListUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a vertical list built from three string arrays, with one shared click handler installed on
+ * ItemAdapter.
+ */
+public final class TopicListFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public ItemAdapter adapter;
+    public ArrayList titles;
+    public ArrayList descriptions;
+    public ArrayList icons;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(2131558464, viewGroup, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.recyclerView = (RecyclerView) view.findViewById(2131362315);
+        // The three arrays are read independently and reach the adapter only by slot: titles
+        // first, descriptions second, icons third.
+        String[] stringArray = m().getStringArray(2130903045);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        this.titles = (ArrayList) ListUtils.toArrayList(stringArray);
+        String[] stringArray2 = m().getStringArray(2130903044);
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+        this.descriptions = (ArrayList) ListUtils.toArrayList(stringArray2);
+        String[] stringArray3 = m().getStringArray(2130903043);
+        Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
+        this.icons = (ArrayList) ListUtils.toArrayList(stringArray3);
+        P();
+
+        ArrayList arrayList = this.titles;
+        Intrinsics.checkNotNull(arrayList);
+        ArrayList arrayList2 = this.descriptions;
+        Intrinsics.checkNotNull(arrayList2);
+        ArrayList arrayList3 = this.icons;
+        Intrinsics.checkNotNull(arrayList3);
+        // Variant 0 takes the three lists; ThemeListFragment uses 1 and CategoryGridFragment uses
+        // 2, with different slot contents.
+        ItemAdapter itemAdapter = new ItemAdapter(0);
+        itemAdapter.first = arrayList;
+        itemAdapter.second = arrayList2;
+        itemAdapter.third = arrayList3;
+        this.adapter = itemAdapter;
+        RecyclerView recyclerView = this.recyclerView;
+        Intrinsics.checkNotNull(recyclerView);
+        j();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView2 = this.recyclerView;
+        Intrinsics.checkNotNull(recyclerView2);
+        recyclerView2.setAdapter(this.adapter);
+
+        Intrinsics.checkNotNull(this.adapter);
+        // Static field: every ItemAdapter shares it, so the last fragment to run this replaces the
+        // listener for all of them.
+        ItemAdapter.itemClickListener = new ActionCallback(28, this);
+    }
+}

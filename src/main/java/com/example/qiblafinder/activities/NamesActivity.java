@@ -1,0 +1,186 @@
+package com.example.qiblafinder.activities;
+
+import converters.ListConverter;
+
+import runtime.Intrinsics;
+
+import navigation.NavigationContinuation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ads.AdManager;
+import app.listeners.NamesNavigationClickListener;
+
+import com.example.qiblafinder.Helper.MyApplication;
+
+import compat.DialogContext;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one name in Arabic and English with its description. The FromAllah extra picks the title
+ * and which set of three string arrays is loaded.
+ */
+public final class NamesActivity extends DialogContext {
+    public static final int INITIAL_INDEX = 0;
+    /**
+     * -1 means no position and matches the default used when the intent has no "position" extra.
+     */
+    public Integer position = -1;
+    public Boolean fromAllah;
+    public TextView arabicNameText;
+    public TextView englishNameText;
+    public TextView descriptionText;
+    public ImageView previousButton;
+    public ImageView nextButton;
+    public ImageView backButton;
+    public TextView titleText;
+    public ArrayList arabicNames;
+    public ArrayList englishNames;
+    public ArrayList descriptions;
+    public FrameLayout adFrame;
+
+    /**
+     * Lets outside callbacks go back through super.onBackPressed, skipping the interstitial check
+     * in this class's override.
+     */
+    public static void goBack(NamesActivity namesActivity) {
+        namesActivity.callSuperOnBackPressed();
+    }
+    // Some entries use a smaller text size than the default
+    public final void adjustNameTextSize() {
+        // Throws if fromAllah is null, so this may run only after onCreate has read the extras.
+        Boolean isFromAllah = this.fromAllah;
+        Intrinsics.checkNotNull(isFromAllah);
+        float textSize = 58.0f;
+        TextView textView;
+        if (isFromAllah.booleanValue()) {
+            Integer currentPosition = this.position;
+            // A null position, or any index not listed, keeps the 58sp default.
+            if (currentPosition != null && currentPosition.intValue() == 0) {
+                textView = this.arabicNameText;
+                Intrinsics.checkNotNull(textView);
+                textSize = 30.0f;
+            } else if (currentPosition != null && currentPosition.intValue() == 84) {
+                textView = this.arabicNameText;
+                Intrinsics.checkNotNull(textView);
+                textSize = 38.0f;
+            } else {
+                textView = this.arabicNameText;
+                Intrinsics.checkNotNull(textView);
+            }
+        } else {
+            Integer currentPosition = this.position;
+            if (currentPosition != null && currentPosition.intValue() == 27 || ((currentPosition != null && currentPosition.intValue() == 62) || (currentPosition != null && currentPosition.intValue() == 67))) {
+                TextView nameText = this.arabicNameText;
+                Intrinsics.checkNotNull(nameText);
+                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so every size here scales with the user's
+                // font setting.
+                nameText.setTextSize(2, 48.0f);
+                return;
+            }
+            if (currentPosition != null && currentPosition.intValue() == 98) {
+                textView = this.arabicNameText;
+                Intrinsics.checkNotNull(textView);
+                textSize = 46.0f;
+            } else {
+                textView = this.arabicNameText;
+                Intrinsics.checkNotNull(textView);
+            }
+        }
+        textView.setTextSize(2, textSize);
+    }
+    @Override
+
+    public final void onBackPressed() {
+        // The interstitial runs only when online and an ad is already loaded. Otherwise back
+        // navigation happens at once with no ad.
+        if (MyApplication.isNetworkAvailable(this) && AdManager.getInstance(this).interstitialAd != null) {
+            AdManager.getInstance(this).showInterstitial(this, findViewById(2131362488), findViewById(2131362489), new NavigationContinuation(3, this));
+        } else {
+            super.onBackPressed();
+        }
+    }
+    @Override
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558433);
+        this.arabicNameText = (TextView) findViewById(2131362475);
+        this.englishNameText = (TextView) findViewById(2131362477);
+        this.descriptionText = (TextView) findViewById(2131362476);
+        this.previousButton = (ImageView) findViewById(2131362118);
+        this.nextButton = (ImageView) findViewById(2131362116);
+        this.backButton = (ImageView) findViewById(2131362114);
+        this.titleText = (TextView) findViewById(2131362443);
+        this.adFrame = (FrameLayout) findViewById(2131362230);
+        TextView textView = (TextView) findViewById(2131362231);
+        if (MyApplication.isNetworkAvailable(this)) {
+            Intrinsics.checkNotNull(this.adFrame);
+            this.adFrame.setVisibility(0);
+            AdManager.showAdaptiveBanner(this, this.adFrame);
+        } else {
+            Intrinsics.checkNotNull(this.adFrame);
+            this.adFrame.setVisibility(8);
+        }
+        Intrinsics.checkNotNull(this.backButton);
+        this.backButton.setOnClickListener(new NamesNavigationClickListener(this, 0));
+        Intent intent = getIntent();
+        Intrinsics.checkNotNull(this.arabicNameText);
+        // The first name shown comes from the intent extras, not from the arrays loaded below. A
+        // missing extra leaves the text empty.
+        this.arabicNameText.setText(intent.getStringExtra("nameAr"));
+        Intrinsics.checkNotNull(this.englishNameText);
+        this.englishNameText.setText(intent.getStringExtra("nameEng"));
+        Intrinsics.checkNotNull(this.descriptionText);
+        this.descriptionText.setText(intent.getStringExtra("nameDesc"));
+        this.position = Integer.valueOf(intent.getIntExtra("position", -1));
+        this.fromAllah = Boolean.valueOf(intent.getBooleanExtra("FromAllah", false));
+        // Must run after position and fromAllah are assigned, since it reads both.
+        adjustNameTextSize();
+        Boolean isFromAllah = this.fromAllah;
+        Intrinsics.checkNotNull(isFromAllah);
+        if (isFromAllah.booleanValue()) {
+            Intrinsics.checkNotNull(this.titleText);
+            this.titleText.setText(getString(2131951655));
+            // Both branches fill arabicNames, englishNames and descriptions, so those fields are
+            // never null once onCreate returns.
+            String[] stringArray = getResources().getStringArray(2130903045);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            this.arabicNames = (ArrayList) ListConverter.toList(stringArray);
+            String[] stringArray2 = getResources().getStringArray(2130903044);
+            Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+            this.englishNames = (ArrayList) ListConverter.toList(stringArray2);
+            String[] stringArray3 = getResources().getStringArray(2130903043);
+            Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
+            this.descriptions = (ArrayList) ListConverter.toList(stringArray3);
+        } else {
+            Intrinsics.checkNotNull(this.titleText);
+            this.titleText.setText(getString(2131951847));
+            String[] stringArray4 = getResources().getStringArray(2130903042);
+            Intrinsics.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
+            this.arabicNames = (ArrayList) ListConverter.toList(stringArray4);
+            String[] stringArray5 = getResources().getStringArray(2130903041);
+            Intrinsics.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
+            this.englishNames = (ArrayList) ListConverter.toList(stringArray5);
+            String[] stringArray6 = getResources().getStringArray(2130903040);
+            Intrinsics.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
+            this.descriptions = (ArrayList) ListConverter.toList(stringArray6);
+        }
+        Intrinsics.checkNotNull(this.previousButton);
+        this.previousButton.setOnClickListener(new NamesNavigationClickListener(this, 1));
+        Intrinsics.checkNotNull(this.nextButton);
+        this.nextButton.setOnClickListener(new NamesNavigationClickListener(this, 2));
+    }
+
+    /**
+     * The only path to the base back behaviour that skips the ad logic in onBackPressed.
+     */
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,21 @@
+package viewmodel;
+
+import L3.l_2;
+
+import androidx.lifecycle.I_2;
+
+/**
+ * 保存一个类型及其对应的工厂函数。
+ */
+public final class ViewModelFactoryEntry {
+    public final Class type;
+    public final l_2 factory;
+
+    public ViewModelFactoryEntry(Class type) {
+        // Every entry gets the same I_2.q factory, whatever its type.
+        I_2 initializer = I_2.q;
+
+        this.type = type;
+        this.factory = initializer;
+    }
+}
