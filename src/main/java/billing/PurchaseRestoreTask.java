@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import app.dispatch.CallbackDispatcher;
 
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 
 import com.example.qiblafinder.Helper.MyApplication;
 
@@ -56,8 +56,8 @@ public final class PurchaseRestoreTask extends AsyncTask {
     public final void onPostExecute(Object value) {
         Boolean boolValue = (Boolean)value;
         // Set whether or not a restore ran.
-        this.manager.restoreCompleted = true;
-        ActionCallback callback = this.manager.listener;
+        this.manager.initialized = true;
+        ActionCallback callback = this.manager.callback;
         if (boolValue) {
             String restoreKey = this.manager.getPreferencesBaseKey() + ".products.restored.v2_6";
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences((Context)this.manager.context);

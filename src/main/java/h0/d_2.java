@@ -64,7 +64,7 @@ public final class d_2 {
         Object result = cancellable.n();
         // The suspension marker is passed through. Otherwise the receiver's value is replaced by
         // h_2.c, so callers never see it.
-        if (result == F3.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
@@ -81,7 +81,7 @@ public final class d_2 {
         a.registerTrigger(uri, executer, resultReceiver);
         Object result = cancellable.n();
         // As in c: the marker is passed through, and any completed outcome becomes h_2.c.
-        if (result == F3.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return h_2.c;

@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 editor.putBoolean("is_low_accuracy_appear", true).commit();
                 AdCallback adCallback = (AdCallback) obj3;
                 if (adCallback != null) {
-                    adCallback.onDismissed();
+                    adCallback.onAllowed();
                 }
 
                 // The alert is dismissed only if the holder's target is set.
@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                boolean feedbackEnabled = MainActivity.feedbackEnabled;
+                boolean feedbackEnabled = MainActivity.ready;
                 Context context = (MainActivity) obj3;
                 M3.f_2.f(context, "this$0");
                 Dialog dialog = (Dialog) obj2;

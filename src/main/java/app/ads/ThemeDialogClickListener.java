@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import actions.ActionCallback;
+import app.handlers.ActionCallback;
 import app.listeners.CompassThemeBackCallback;
 import app.shared.DispatchHolder;
 
@@ -35,7 +35,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 M3.f_2.f(actionCallback, "$clickListener");
                 DispatchHolder dialogDispatchHolder = this.dialogHolder;
                 M3.f_2.f(dialogDispatchHolder, "this$0");
-                CompassThemeActivity compassThemeActivity = (CompassThemeActivity) actionCallback.activity;
+                CompassThemeActivity compassThemeActivity = (CompassThemeActivity) actionCallback.target;
                 // When offline the theme is not selected and only a toast appears, but the dialog
                 // is still dismissed below.
                 if (MyApplication.isNetworkAvailable(compassThemeActivity)) {
@@ -67,7 +67,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 M3.f_2.f(actionCallback2, "$clickListener");
                 DispatchHolder dialogDispatchHolder2 = this.dialogHolder;
                 M3.f_2.f(dialogDispatchHolder2, "this$0");
-                CompassThemeActivity compassThemeActivity2 = (CompassThemeActivity) actionCallback2.activity;
+                CompassThemeActivity compassThemeActivity2 = (CompassThemeActivity) actionCallback2.target;
                 compassThemeActivity2.startActivity(new Intent(compassThemeActivity2, PremiumActivity.class));
                 d.i_2 alertDialog2 = (d.i_2) dialogDispatchHolder2.target;
                 if (alertDialog2 != null) {

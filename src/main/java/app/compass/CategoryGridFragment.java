@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ItemAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import handlers.CallableResult;
 import handlers.LocationSettingsCallback;
 import models.CategoryItem;
@@ -82,9 +82,9 @@ public final class CategoryGridFragment extends Fragment {
             // Variant 2 takes the list, the value from P() and the click handler, unlike the three
             // string lists of the other variants.
             ItemAdapter itemAdapter = new ItemAdapter(2);
-            itemAdapter.first = arrayList;
-            itemAdapter.second = requireContext;
-            itemAdapter.third = clickHandler;
+            itemAdapter.items = arrayList;
+            itemAdapter.secondaryData = requireContext;
+            itemAdapter.tertiaryData = clickHandler;
             this.adapter = itemAdapter;
             RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNull(recyclerView);

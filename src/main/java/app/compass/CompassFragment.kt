@@ -7,8 +7,9 @@ import androidx.lifecycle.J_2
 import app.ads.LocationService
 import app.ads.OrientationSensor
 import app.ads.UserLocation
-import app.attrs.ActionCallback
+import app.handlers.ActionCallback
 import app.checks.LocationPermissionChecker
+import app.compass.QiblaTabsFragment.LocationViews
 import app.databinding.CompassBinding
 import app.dispatch.LocationPreferences
 import app.listeners.ConnectionCallbacksAdapter
@@ -62,15 +63,15 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
      */
     var previousBearing: Float = 0f
 
-    var locationPrefs: LocationPreferences? = null
-    var addresses: List<Address>? = null
+    @JvmField var locationPrefs: LocationPreferences? = null
+    @JvmField var addresses: List<Address>? = null
     lateinit var mFragmentBinding: CompassBinding
     var sensorManager: SensorManager? = null
     var locationManager: LocationManager? = null
-    var locationClient: W1.v_2? = null
+    @JvmField var locationClient: W1.v_2? = null
     var hasLocationPermission = false
     var gpsEnabled = false
-    var sensorListener: OrientationSensor? = null
+    @JvmField var sensorListener: OrientationSensor? = null
     /**
      * Whole-degree window around the bearing. For example, 58.5° gives 53 to 63, because toInt
      * truncates before the ±5 is applied.
@@ -82,7 +83,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
      * Cleared on the first warning, so the calibration dialog appears at most once per fragment
      * instance, even if accuracy callbacks arrive in a burst.
      */
-    var accuracyWarningPending = true
+    @JvmField var accuracyWarningPending = true
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
         Log.d("AccuracyChanged:Compass", accuracy.toString());
@@ -174,7 +175,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
     override fun H() {
         super.H()
         if (!locationPrefs!!.isSensorAvailable() || !q()) {
-            mFragmentBinding.compassContainer.visibility = View.GONE
+            mFragmentBinding.root.visibility = View.GONE
             mFragmentBinding.textPrimary.visibility = View.GONE
             mFragmentBinding.noSensorBinding.container.visibility = View.VISIBLE
         }else {
@@ -192,7 +193,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
 
             val handler = Handler(Looper.getMainLooper())
             if (hasLocationPermission && gpsEnabled) {
-                mFragmentBinding.compassContainer.visibility = View.VISIBLE
+                mFragmentBinding.root.visibility = View.VISIBLE
                 mFragmentBinding.textPrimary.visibility = View.VISIBLE
                 mFragmentBinding.permissionBinding.content.visibility = View.GONE
 
@@ -238,7 +239,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
 
             } else {
 
-                mFragmentBinding.compassContainer.visibility = View.GONE
+                mFragmentBinding.root.visibility = View.GONE
                 mFragmentBinding.textPrimary.visibility = View.GONE
                 mFragmentBinding.permissionBinding.content.visibility = View.VISIBLE
 
@@ -338,7 +339,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
 
 
     override fun z(inflater: LayoutInflater, container:ViewGroup?, savedInstanceState:Bundle?):View {
-        mFragmentBinding = androidx.databinding.d_2.W(R.layout.compass, inflater, container) as CompassBinding;
+        mFragmentBinding = androidx.databinding.d_2.W(R.layout.fragment_arrow, inflater, container) as CompassBinding;
         return mFragmentBinding.n
     }
 
@@ -369,7 +370,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
-                        v_2.o(n_2.a, LocationTextCoroutine(this@CompassFragment))
+                        v_2.o(n_2.a, LocationTextCoroutine(this@CompassFragment, null))
                     }
 
                     // Initial great-circle bearing from the current position to the Kaaba

@@ -45,7 +45,8 @@ import app.location.LocationApis
 import app.location.SettingsRequest
 import app.shared.DispatchHolder
 import app.tasks.SwitchRunnable
-import app.utils.VersionUtils
+import app.checks.LocationPermissionChecker as VersionUtils
+import app.compass.QiblaTabsFragment.LocationViews
 
 import com.google.android.gms.location.LocationRequest
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -59,12 +60,12 @@ import kotlin.math.sin
 class CompassFragment2 : r_2(), SensorEventListener {
     lateinit var mFragmentBinding: CompassThemeBinding
     var sensorManager: SensorManager? = null
-    var compassListener: OrientationSensor? = null
+    @JvmField var compassListener: OrientationSensor? = null
 
     var hasLocationPermission = false
     var isGpsEnabled = false
-    var locationClient: ConnectedHolder? = null
-    var settings: LocationPreferences? = null
+    @JvmField var locationClient: ConnectedHolder? = null
+    @JvmField var settings: LocationPreferences? = null
     var qiblaBearing = 0f
     var currentRotation = 0f
     var latitude = 0.0
@@ -72,7 +73,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
     var locationManager: LocationManager? = null
     var dialColor: Int? = null
     var dialIconIds: ArrayList<Int>? = null
-    var items: List<*>? = null
+    @JvmField var items: List<*>? = null
     fun showPermissionRationale() {
         // Creates the shared dialog holder on first use and reuses it afterwards.
         if (DispatchHolder.tempInstance == null)
@@ -157,10 +158,10 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     var vibrated = false
-    var lowAccuracyWarningPending = true
+    @JvmField var lowAccuracyWarningPending = true
 
     override fun G() {
-        R = true
+        super.G()
         // Stops the same listeners H registers, in reverse. The orientation listener is stopped
         // only when permission and GPS were both on, since it is started only under those
         // conditions.
@@ -173,7 +174,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     override fun H() {
-        R = true
+        super.H()
         // The compass view is set up only when the device reports a compass sensor and q() holds.
         // Otherwise the no-sensor view is shown.
         if (settings!!.hasCompassSensor() && q()) {
@@ -188,16 +189,16 @@ class CompassFragment2 : r_2(), SensorEventListener {
             isGpsEnabled = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if  (VersionUtils.instance == null)
                 VersionUtils.instance = VersionUtils(16)
-            hasLocationPermission = VersionUtils.isLocationPermissionGranted(O())
+            hasLocationPermission = VersionUtils.isGranted(O())
             val location = UserLocation(O())
             if (hasLocationPermission && isGpsEnabled) {
                 mFragmentBinding.permissionBinding.permissionContainer.visibility = View.GONE
-                mFragmentBinding.compassContainer.visibility = View.VISIBLE
+                mFragmentBinding.root.visibility = View.VISIBLE
                 // If either coordinate is saved, both are read with !!, so they must always be
                 // saved together, as updateQiblaDirection does.
-                if (settings!!.savedLongitude() != null || settings!!.savedLatitude() != null) {
+                if (settings!!.savedLongitude() != 0.0 || settings!!.savedLatitude() != 0.0) {
                     mFragmentBinding.textTitle.visibility = View.VISIBLE
-                    mFragmentBinding.loadingContainer.visibility = View.GONE
+                    mFragmentBinding.layoutContent.visibility = View.GONE
                     latitude = settings!!.savedLatitude()!!
                     longitude = settings!!.savedLongitude()!!
                     updateQiblaDirection(latitude, longitude)
@@ -219,12 +220,12 @@ class CompassFragment2 : r_2(), SensorEventListener {
                     )
                 }else {
                     mFragmentBinding.textTitle.visibility = View.GONE
-                    mFragmentBinding.loadingContainer.visibility = View.VISIBLE
+                    mFragmentBinding.layoutContent.visibility = View.VISIBLE
                     location.requestLocation()
                     val mHandler = Handler(Looper.getMainLooper())
                     if (hasLocationPermission && isGpsEnabled) {
                         mFragmentBinding.textTitle.visibility = View.GONE
-                        mFragmentBinding.loadingContainer.visibility = View.VISIBLE
+                        mFragmentBinding.layoutContent.visibility = View.VISIBLE
                         location.requestLocation()
                         // Gives the location request 4 seconds before the delayed step runs on the
                         // main thread.
@@ -305,7 +306,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
                     }
                 }
             }else{
-                mFragmentBinding.compassContainer.visibility = View.GONE
+                mFragmentBinding.root.visibility = View.GONE
                 mFragmentBinding.permissionBinding.permissionContainer.visibility = View.VISIBLE
                 // Highlights whichever step is still pending. The permission step comes first, so
                 // GPS is flagged only after permission is granted.
@@ -344,8 +345,8 @@ class CompassFragment2 : r_2(), SensorEventListener {
                 }
             }
         } else {
-            mFragmentBinding.compassContainer.visibility = View.GONE
-            mFragmentBinding.loadingContainer.visibility = View.GONE
+            mFragmentBinding.root.visibility = View.GONE
+            mFragmentBinding.layoutContent.visibility = View.GONE
             mFragmentBinding.noSensorBinding.noSensorContainer.visibility = View.VISIBLE
         }
     }
@@ -355,9 +356,9 @@ class CompassFragment2 : r_2(), SensorEventListener {
         val binding = mFragmentBinding
         val handler = CompassThemeFragment(this)
         val bindingImpl = binding as CompassThemeBindingImpl
-        bindingImpl.mCompassThemeFragment = handler
+        bindingImpl.compassThemeFragment = handler
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 4L
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 4L
         }
         bindingImpl.q()
         bindingImpl.a0()
@@ -366,7 +367,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
         settings = LocationPreferences(O())
         FirebaseAnalytics.getInstance(O())
         mFragmentBinding.permissionBinding.grantButton
-            .setOnClickListener(FragmentClickListener(this, 0))
+            .setOnClickListener(QiblaClickListener(this, 0))
         // Icon resources are kept in a fixed order, so positions in this list act as indexes.
         dialIconIds = ArrayList()
         dialIconIds!!.add(2131231413)
@@ -374,7 +375,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
         dialIconIds!!.add(2131231440)
         dialIconIds!!.add(2131231434)
         LocationViews.locationLayout
-            .setOnClickListener(FragmentClickListener(this, 1))
+            .setOnClickListener(QiblaClickListener(this, 1))
     }
 
     fun requestLocationUpdates() {
@@ -469,7 +470,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
             // Launch the coroutine
             CoroutineLauncher.launch(
                 J_2.c(this), CoroutineDispatchers.io,
-                QiblaGeocodeCoroutine(this, lat, long, null)
+                { QiblaGeocodeCoroutine(this@CompassFragment2, lat, long).execute() }
             )
         }
     }
@@ -508,7 +509,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
                     isGpsEnabled = true
                     if (hasLocationPermission) {
                         mFragmentBinding.permissionBinding.permissionContainer.visibility = View.GONE
-                        mFragmentBinding.compassContainer.visibility = View.VISIBLE
+                        mFragmentBinding.root.visibility = View.VISIBLE
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeolocationChromeClient extends WebChromeClient {
 

@@ -2,7 +2,7 @@ package app.compass;
 
 import app.shared.DispatchHolder;
 import callbacks.AdCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only the allowed and denied outcomes for QiblaFragment. Both set

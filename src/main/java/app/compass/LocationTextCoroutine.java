@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qiblafinder.R;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitResult;
 import functions.Function2;
 import results.ContinuationUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
 
 import java.util.List;

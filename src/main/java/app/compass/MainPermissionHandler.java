@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.shared.DispatchHolder;
 import callbacks.AdCallback;
 import callbacks.ShareCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callbacks for CompassFragment; every path ends by dismissing through the one shared

@@ -2,7 +2,7 @@ package app.compass;
 
 import android.widget.ProgressBar;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MosqueMapFragment posts kind 0 after a 1500 ms delay; one class serves both spinners, chosen by
@@ -43,8 +43,6 @@ public final class ProgressHideRunnable implements Runnable {
                     throw null;
                 }
                 progressBar2.setVisibility(8);
-                // Only the page-progress path sets R; hiding the wait spinner leaves it alone.
-                mosqueMapFragment2.R = true;
         }
     }
 }

@@ -26,11 +26,11 @@ import app.ads.UserLocation
 import app.camera.CameraUpdates
 import app.common.Checks
 import app.compat.PermissionCompat
-import app.connectivity.ConnectedHolder
+import app.connection.ConnectedHolder
 import app.databinding.ProgressBinding
 import app.dispatch.LocationPreferences
 import app.dynamic.ObjectWrapperStub
-import app.location.LocationUtils
+import app.checks.LocationPermissionChecker as LocationUtils
 import app.maps.MapDelegate
 import app.mapview.LocationSettingsCallback
 import app.parcel.ParcelWriter
@@ -40,6 +40,8 @@ import app.tasks.SwitchRunnable
 import com.example.qiblafinder.Helper.MyApplication
 import com.google.android.gms.internal.measurement.G_2
 import com.google.android.gms.internal.measurement.L1_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import kotlin.math.roundToInt
@@ -49,20 +51,20 @@ import kotlin.math.roundToInt
  * the rotation-vector listener is registered, it turns the map camera's bearing to follow the
  * device azimuth.
  */
-class QiblaFragment : Fragment(), SensorEventListener {
+class QiblaFragment : Fragment(), SensorEventListener, OnMapReadyCallback {
 
     lateinit var mFragmentBinding: ProgressBinding
 
-    private var mapWrapper: LocationSettingsCallback? = null
-    private var connectedHolder: ConnectedHolder? = null
+    private var mapWrapper: GoogleMap? = null
+    @JvmField var connectedHolder: ConnectedHolder? = null
     /**
      * Limits the low-accuracy dialog to once per fragment instance, even if the stored preference
      * still allows it.
      */
-    private var lowAccuracyWarningPending = true
+    @JvmField var lowAccuracyWarningPending = true
 
-    var userLatitude = 0.0
-    var userLongitude = 0.0
+    @JvmField var userLatitude = 0.0
+    @JvmField var userLongitude = 0.0
 
     val KAABA_LATITUDE = 39.826209
     val KAABA_LONGITUDE = 21.422507
@@ -79,7 +81,7 @@ class QiblaFragment : Fragment(), SensorEventListener {
     private var locationEnabled: Boolean? = null
     private var gpsEnabled: Boolean? = null
 
-    private var locationHelper: LocationPreferences? = null
+    @JvmField var locationHelper: LocationPreferences? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -133,7 +135,7 @@ class QiblaFragment : Fragment(), SensorEventListener {
 
                 gpsEnabled = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 LocationUtils.getInstance()
-                locationEnabled = LocationUtils.isLocationEnabled(requireActivity())
+                locationEnabled = LocationUtils.isGranted(requireActivity())
 
                 val locationForAds = UserLocation(requireActivity())
                 val handler = Handler(Looper.getMainLooper())
@@ -242,6 +244,10 @@ class QiblaFragment : Fragment(), SensorEventListener {
             mFragmentBinding.layoutCompass.visibility = View.VISIBLE
             mFragmentBinding.layoutRoot.visibility = View.GONE
         }
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        mapWrapper = map
     }
 
     /**
@@ -356,7 +362,7 @@ class QiblaFragment : Fragment(), SensorEventListener {
     ): View? {
         // Inflating here sets mFragmentBinding before onViewCreated uses it. attachToParent is
         // false because the fragment manager adds the returned root.
-        mFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.progress, container, false)
+        mFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false)
         return mFragmentBinding.root
     }
 }

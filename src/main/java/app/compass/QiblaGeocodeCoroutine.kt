@@ -22,6 +22,6 @@ internal class QiblaGeocodeCoroutine(
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        v_2.o(n_2.a, LocationTextCoroutineAlt(fragment))
+        v_2.o(n_2.a, LocationTextCoroutineAlt(fragment, null))
     }
 }

@@ -26,26 +26,26 @@ import java.util.Locale
 class QiblaTabsFragment : Fragment() {
 
     private var tabLayout: TabLayout? = null
-    private var viewPager: ViewPager2? = null
+    @JvmField var viewPager: ViewPager2? = null
     private lateinit var islamicDate : TextView
     private lateinit var englishDate : TextView
     private val tabTitles = arrayOf("Compass", "Arrow", "Map")
 
-    companion object {
+    companion object LocationViews {
         // Shared across all instances and point at the views of the latest onViewCreated; reading
         // them before it first runs throws UninitializedPropertyAccessException.
-        lateinit var compassImage: ImageView
-        lateinit var degreeText: TextView
-        lateinit var compassLayout: ConstraintLayout
+        lateinit var locationImg: ImageView
+        lateinit var location: TextView
+        lateinit var locationLayout: ConstraintLayout
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
 
 
-        compassImage = v.findViewById(R.id.compass_image)
-        degreeText = v.findViewById(R.id.degree_text)
-        compassLayout = v.findViewById(R.id.compass_layout)
+        locationImg = v.findViewById(R.id.compass_image)
+        location = v.findViewById(R.id.degree_text)
+        locationLayout = v.findViewById(R.id.compass_layout)
 
 
 
@@ -70,7 +70,7 @@ class QiblaTabsFragment : Fragment() {
         // Zero-based, so it indexes hijriMonthNames directly, which needs 12 names in Hijri month
         // order.
         val hijriMonth = hijriDate.get(Calendar.MONTH)
-        islamicDate.text = "${hijriDate.get(Calendar.DAY_OF_MONTH)} ${MyApplication.hijriMonthNames[hijriMonth]}, ${hijriDate.get(Calendar.YEAR)}"
+        islamicDate.text = "${hijriDate.get(Calendar.DAY_OF_MONTH)} ${MyApplication.islamicMonthNames[hijriMonth]}, ${hijriDate.get(Calendar.YEAR)}"
 
         // Fetching English date
         val today = Calendar.getInstance().time
@@ -85,7 +85,7 @@ class QiblaTabsFragment : Fragment() {
         val fragmentManager = childFragmentManager
         val lifecycle = lifecycle
         // Child fragment manager so the pages belong to this fragment rather than the activity.
-        val mainAdapter = MainPagerAdapter(fragmentManager, lifecycle)
+        val mainAdapter = MainPagerAdapter(fragmentManager, lifecycle, 0)
         viewPager!!.adapter = mainAdapter
 
         viewPager!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.shared.DispatchHolder;
 import callbacks.AdCallback;
 import callbacks.ShareCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dialog callbacks as MainPermissionHandler, targeting CompassFragment2 and its

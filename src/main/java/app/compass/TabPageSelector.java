@@ -2,7 +2,7 @@ package app.compass;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.Tab;
 import tabs.TabSelectedListener;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ItemAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import handlers.LocationSettingsCallback;
 
@@ -59,9 +59,9 @@ public final class ThemeListFragment extends Fragment {
         ArrayList icons = this.themeIcons;
         Intrinsics.checkNotNull(icons);
         final ItemAdapter itemAdapter = new ItemAdapter(1);
-        itemAdapter.first = names;
-        itemAdapter.second = descriptions;
-        itemAdapter.third = icons;
+        itemAdapter.items = names;
+        itemAdapter.secondaryData = descriptions;
+        itemAdapter.tertiaryData = icons;
         this.adapter = itemAdapter;
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNull(recyclerView);

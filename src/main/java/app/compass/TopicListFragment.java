@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionCallback;
+import app.handlers.ActionCallback;
 import app.ui.adapters.ItemAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ public final class TopicListFragment extends Fragment {
         // Variant 0 takes the three lists; ThemeListFragment uses 1 and CategoryGridFragment uses
         // 2, with different slot contents.
         ItemAdapter itemAdapter = new ItemAdapter(0);
-        itemAdapter.first = arrayList;
-        itemAdapter.second = arrayList2;
-        itemAdapter.third = arrayList3;
+        itemAdapter.items = arrayList;
+        itemAdapter.secondaryData = arrayList2;
+        itemAdapter.tertiaryData = arrayList3;
         this.adapter = itemAdapter;
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNull(recyclerView);

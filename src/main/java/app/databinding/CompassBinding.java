@@ -17,9 +17,9 @@ public abstract class CompassBinding extends ViewDataBinding {
 
 
     public static final int NO_ID = 0;
-    @Nullable
+    @NonNull
     public final PermissionLayoutBinding permissionBinding;
-    @Nullable
+    @NonNull
     public final NoSensorLayoutBinding noSensorBinding;
     @NonNull
     public final ImageView imageIcon;

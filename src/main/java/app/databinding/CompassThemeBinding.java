@@ -20,9 +20,9 @@ public abstract class CompassThemeBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
-    @Nullable
+    @NonNull
     public final PermissionLayoutBinding permissionBinding;
-    @Nullable
+    @NonNull
     public final NoSensorLayoutBinding noSensorBinding;
 
     /**

@@ -59,6 +59,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final TextView textTitle;
     @NonNull
     public final Button menuButton;
+    /**
+     * The content area (background per tab) and the header shown only on the duas tab; set by the Impl.
+     */
+    public View mainLayout, headerView;
 
     /**
      * Parameter order differs from field order, and the Impl passes map slots by position, so

@@ -175,6 +175,8 @@ public final class MainActivityBindingImpl extends MainActivityBinding
 
         // Assigned after super() because this field belongs to the subclass.
         this.blankScreenBinding = (BlankScreenBinding) map[11];
+        this.mainLayout = (View) map[14];
+        this.headerView = (View) map[18];
 
         if (blankScreenBinding != null)
             blankScreenBinding.s = this;
@@ -215,7 +217,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                 if (clickHandler1 != null) {
                     // Every case casts activity to MainActivity; any other activity type throws
                     // ClassCastException.
-                    MainActivity companion = (MainActivity) clickHandler1.activity;
+                    MainActivity companion = (MainActivity) clickHandler1.target;
 
                     /**
                      * Close drawer if opened
@@ -242,7 +244,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                      * Opens the selected url in requested activity.
                      */
                     Intent intent = new Intent(Intent.ACTION_VIEW, uriUrl);
-                    ((MainActivity) callback.activity).startActivity(intent);
+                    ((MainActivity) callback.target).startActivity(intent);
                 }
 
 
@@ -255,15 +257,15 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                 ActionCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
 
-                    MainActivity companion = (MainActivity) clickHandler.activity;
+                    MainActivity companion = (MainActivity) clickHandler.target;
 
-                    MainActivityBinding mActivityBinding = companion.activityBinding;
+                    MainActivityBinding mActivityBinding = companion.mActivityBinding;
                     /**
                      * Closes the drawer layout.
                      */
                     mActivityBinding.drawerLayout.d();
 
-                    if (MyApplication.isInternetAvailable(companion.getApplicationContext())) {
+                    if (MyApplication.isNetworkAvailable(companion.getApplicationContext())) {
                         companion.startActivity(new Intent(companion, PremiumActivity.class));
                     } else {
                         Toast.makeText(companion, "Please check your internet connection & try again",
@@ -281,9 +283,9 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                 ActionCallback actionCallback = this.clickHandler;
                 if (actionCallback != null) {
 
-                    MainActivity activity = (MainActivity) actionCallback.activity;
+                    MainActivity activity = (MainActivity) actionCallback.target;
 
-                    if (MyApplication.isInternetAvailable(activity.getApplicationContext())) {
+                    if (MyApplication.isNetworkAvailable(activity.getApplicationContext())) {
                         activity.startActivity(new Intent(activity, PremiumActivity.class));
                     } else {
                         Toast.makeText(activity, "Please check your internet connection & try again",
@@ -307,7 +309,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                     // Plain-text share whose link ends in the running package name, so it follows
                     // the installed package.
                     i.setType("text/plain");
-                    MainActivity activity = (MainActivity) callback.activity;
+                    MainActivity activity = (MainActivity) callback.target;
                     i.putExtra(android.content.Intent.EXTRA_TEXT, "I suggest you to download" +
                             " https://play.google" +
                                     ".com/store/apps/details?id="
@@ -328,7 +330,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                     /**
                      * Close drawer if opened
                      */
-                    MainActivity activity = (MainActivity) callback.activity;
+                    MainActivity activity = (MainActivity) callback.target;
 
                     // The drawer is closed before the rating dialog is built and shown.
                     activity.closeDrawerIfOpen();
@@ -412,7 +414,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
 
                 ActionCallback callback = this.clickHandler;
                 if (callback != null) {
-                    MainActivity activity = ((MainActivity) callback.activity);
+                    MainActivity activity = ((MainActivity) callback.target);
 
 
                     /**
@@ -438,9 +440,9 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                 ActionCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
 
-                    MainActivity companion = (MainActivity) clickHandler.activity;
+                    MainActivity companion = (MainActivity) clickHandler.target;
 
-                    MainActivityBinding mActivityBinding = companion.activityBinding;
+                    MainActivityBinding mActivityBinding = companion.mActivityBinding;
                     // Goes through the activity's activityBinding field rather than this instance.
                     mActivityBinding.drawerLayout.s();
 
@@ -457,7 +459,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                  * Open the favourite duas screen
                  */
                 if (mCallback != null) {
-                    MainActivity activity = (MainActivity) mCallback.activity;
+                    MainActivity activity = (MainActivity) mCallback.target;
                     Intent intent =
                             new Intent(activity, FavouriteDuas.class);
                     activity.startActivity(intent);
@@ -485,7 +487,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                      * Opens the selected url in requested activity.
                      */
                     Intent intent = new Intent(Intent.ACTION_VIEW, uriUrl);
-                    ((MainActivity) actionCallback.activity).startActivity(intent);
+                    ((MainActivity) actionCallback.target).startActivity(intent);
 
                 }
 

@@ -20,9 +20,9 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
 
-    @Nullable
+    @NonNull
     public final PermissionLayoutBinding permissionBinding;
-    @Nullable
+    @NonNull
     public final NoSensorLayoutBinding noSensorBinding;
     @NonNull
     public final TextView textDetail;

@@ -53,9 +53,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
-import billing.f_2;
-import billing.g_2;
-import billing.h_2;
+import billing.PurchaseCallback;
+import billing.ResultHandler;
+import billing.AppComponent;
 
 import com.example.qiblafinder.Helper.MyApplication;
 import com.example.qiblafinder.activities.GetPermissionActivity;
@@ -65,10 +65,10 @@ import com.google.android.gms.internal.measurement.G_2;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.material.navigation.NavigationView;
 
-import fragments.FirstTabFragment;
-import fragments.FourthTabFragment;
-import fragments.SecondTabFragment;
-import fragments.ThirdTabFragment;
+import app.compass.QiblaTabsFragment;
+import app.compass.MosqueMapFragment;
+import app.compass.CategoryGridFragment;
+import app.compass.NamesTabsFragment;
 
 import app.ads.binder.i0_2;
 import app.ads.binder.k0_2;
@@ -104,8 +104,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and {@link #target} holds the object it works on.
  */
 public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
-        w_2, androidx.activity.result.ActivityResultCallback, N1.c_2, f_2, i0.d_2,
-        m1.b, D2.d_2, g_2 {
+        w_2, androidx.activity.result.ActivityResultCallback, N1.c_2, PurchaseCallback, i0.d_2,
+        m1.b, callbacks.ShareCallback, ResultHandler, P2.j_2 {
     /**
      * Selects the behaviour. Only 6, 18 and 27 are branched on here, and other values take each
      * switch's default.
@@ -327,12 +327,12 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
      * The shared holder is created on first use with kind 22 and reused afterwards.
      */
     @Override
-    public void f() {
-        if (DispatchHolder.instance == null) {
-            DispatchHolder.instance = new DispatchHolder(22);
+    public void onDismissed() {
+        if (DispatchHolder.tempInstance == null) {
+            DispatchHolder.tempInstance = new DispatchHolder(22);
         }
-        DispatchHolder holder = DispatchHolder.instance;
-        holder.dispatch();
+        DispatchHolder holder = DispatchHolder.tempInstance;
+        holder.dismissDialog();
     }
 
     @Override
@@ -400,32 +400,37 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
      * nothing.
      */
     @Override
-    public void k() {
+    public void onSuccess() {
         MyApplication myApplication = (MyApplication) this.target;
-        c1.k_2 monthlyDetails = h_2.m("s1_m", myApplication.billingProcessor.v);
-        if (monthlyDetails != null && monthlyDetails.s.r.contentEquals("s1_m")) {
-            myApplication.preferences.setExpiryDate(MyApplication.getDateAfterThirtyDays());
-            myApplication.preferences.setTrial(false);
-            myApplication.preferences.setPremium(true);
+        billing.ComponentParam monthlyDetails = AppComponent.getPurchaseInfo("s1_m", myApplication.billing.subscriptionsCache);
+        if (monthlyDetails != null && monthlyDetails.purchaseData.productId.contentEquals("s1_m")) {
+            myApplication.prefs.setExpiryDate(MyApplication.getDateAfterThirtyDays());
+            myApplication.prefs.setTrial(false);
+            myApplication.prefs.setPremium(true);
         }
-        c1.k_2 sixMonthDetails = h_2.m("s_six_m", myApplication.billingProcessor.v);
-        if (sixMonthDetails != null && sixMonthDetails.s.r.contentEquals("s_six_m")) {
-            myApplication.preferences.setExpiryDate(MyApplication.getDateAfterSixMonths());
-            myApplication.preferences.setTrial(false);
-            myApplication.preferences.setPremium(true);
+        billing.ComponentParam sixMonthDetails = AppComponent.getPurchaseInfo("s_six_m", myApplication.billing.subscriptionsCache);
+        if (sixMonthDetails != null && sixMonthDetails.purchaseData.productId.contentEquals("s_six_m")) {
+            myApplication.prefs.setExpiryDate(MyApplication.getDateAfterSixMonths());
+            myApplication.prefs.setTrial(false);
+            myApplication.prefs.setPremium(true);
         }
-        c1.k_2 yearlyDetails = h_2.m("s1_y", myApplication.billingProcessor.v);
+        billing.ComponentParam yearlyDetails = AppComponent.getPurchaseInfo("s1_y", myApplication.billing.subscriptionsCache);
         if (yearlyDetails != null) {
-            if (yearlyDetails.s.r.contentEquals("s1_y")) {
-                myApplication.preferences.setExpiryDate(MyApplication.getDateAfterOneYear());
-                myApplication.preferences.setTrial(false);
-                myApplication.preferences.setPremium(true);
+            if (yearlyDetails.purchaseData.productId.contentEquals("s1_y")) {
+                myApplication.prefs.setExpiryDate(MyApplication.getDateAfterOneYear());
+                myApplication.prefs.setTrial(false);
+                myApplication.prefs.setPremium(true);
             }
         } else if (monthlyDetails == null && sixMonthDetails == null) {
-            myApplication.preferences.setPremium(false);
-            myApplication.preferences.setTrial(false);
-            myApplication.preferences.setExpiryDate("8-4-2021");
+            myApplication.prefs.setPremium(false);
+            myApplication.prefs.setTrial(false);
+            myApplication.prefs.setExpiryDate("8-4-2021");
         }
+    }
+
+    /** Kind 21: a failed restore leaves the flags PurchaseRestoreTask has set. */
+    @Override
+    public void onError() {
     }
 
     /**
@@ -488,12 +493,12 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
      * format-parse-format round trip can throw ParseException, which leaves the text unchanged.
      */
     @Override
-    public void o(ArrayList products) {
+    public void processResults(ArrayList products) {
         PremiumActivity premiumActivity = (PremiumActivity) this.target;
         try {
             ((ProgressBar) premiumActivity.findViewById(2131362288)).setVisibility(8);
             if (!products.isEmpty()) {
-                ((TextView) premiumActivity.findViewById(2131362079)).setText(TextUtils.concat(PremiumActivity.extractCurrencySymbol(((c1.l_2) products.get(0)).D), " ", premiumActivity.priceFormat.format(premiumActivity.numberFormat.parse(premiumActivity.numberFormat.format(((c1.l_2) products.get(0)).u.doubleValue())))));
+                ((TextView) premiumActivity.findViewById(2131362079)).setText(TextUtils.concat(PremiumActivity.extractCurrencySymbol(((c1.l_2) products.get(0)).D), " ", premiumActivity.localFormat.format(premiumActivity.usFormat.parse(premiumActivity.usFormat.format(((c1.l_2) products.get(0)).u.doubleValue())))));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -528,7 +533,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
      * The error text is ignored; the progress bar is hidden either way.
      */
     @Override
-    public void q(String error) {
+    public void processResult(String error) {
         ((ProgressBar) ((PremiumActivity) this.target).findViewById(2131362288)).setVisibility(8);
     }
 
@@ -599,55 +604,55 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                         }
                         item.setIcon(A.a_2.b(mainActivity, iconRes));
                     }
-                    if (!MainActivity.adsDisabled && MyApplication.isOnline(mainActivity) && AdManager.getInstance(mainActivity).loadedAd != null) {
-                        AdManager.getInstance(mainActivity).showAd(mainActivity, mainActivity.findViewById(2131362488), mainActivity.findViewById(2131362489), new K.g_2(6));
+                    if (!MainActivity.ready && MyApplication.isNetworkAvailable(mainActivity) && AdManager.getInstance(mainActivity).interstitialAd != null) {
+                        AdManager.getInstance(mainActivity).showInterstitial(mainActivity, mainActivity.findViewById(2131362488), mainActivity.findViewById(2131362489), new K.g_2(6));
                     }
                     Context applicationContext;
                     int selectedIconRes;
                     switch (menuItem.getItemId()) {
                         case 2131361998: {
-                            mainActivity.currentTab = 2;
+                            mainActivity.currentPage = 2;
                             mainActivity.mActivityBinding.mainLayout.setBackgroundResource(2131231395);
-                            mainActivity.mActivityBinding.titleText.setText(mainActivity.getString(2131951708));
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951708));
                             mainActivity.mActivityBinding.headerView.setVisibility(0);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
-                            transaction.i(new SecondTabFragment());
+                            transaction.i(new CategoryGridFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
                             selectedIconRes = 2131231398;
                             break;
                         }
                         case 2131362203: {
-                            mainActivity.currentTab = 4;
-                            mainActivity.mActivityBinding.titleText.setText(mainActivity.getString(2131951853));
+                            mainActivity.currentPage = 4;
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951853));
                             mainActivity.mActivityBinding.headerView.setVisibility(8);
                             mainActivity.mActivityBinding.mainLayout.setBackgroundColor(-1);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
-                            transaction.i(new FourthTabFragment());
+                            transaction.i(new MosqueMapFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
                             selectedIconRes = 2131231400;
                             break;
                         }
                         case 2131362229: {
-                            mainActivity.currentTab = 3;
+                            mainActivity.currentPage = 3;
                             mainActivity.mActivityBinding.mainLayout.setBackgroundResource(2131231395);
-                            mainActivity.mActivityBinding.titleText.setText(mainActivity.getString(2131951849));
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951849));
                             mainActivity.mActivityBinding.headerView.setVisibility(8);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
-                            transaction.i(new ThirdTabFragment());
+                            transaction.i(new NamesTabsFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
                             selectedIconRes = 2131231396;
                             break;
                         }
                         case 2131362307: {
-                            mainActivity.currentTab = 1;
+                            mainActivity.currentPage = 1;
                             mainActivity.mActivityBinding.mainLayout.setBackgroundResource(2131231395);
-                            mainActivity.mActivityBinding.titleText.setText(mainActivity.getString(2131951879));
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951879));
                             mainActivity.mActivityBinding.headerView.setVisibility(8);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
-                            transaction.i(new FirstTabFragment());
+                            transaction.i(new QiblaTabsFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
                             selectedIconRes = 2131231402;
@@ -679,6 +684,15 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
     }
 
     /**
+     * Kind 25, MainActivity's bottom-navigation listener: runs the bar's kind-6 menu callback, which
+     * switches the tab. True selects the item.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        return !new CallbackDispatcher(6, ((MainActivity) this.target).mActivityBinding.bottomNavigation).v(null, menuItem);
+    }
+
+    /**
      * Every api in client.f gets k() before client.m.E is replaced by an immutable empty set.
      */
     @Override
@@ -700,7 +714,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
      * start is not guarded.
      */
     @Override
-    public void y() {
+    public void onOpenSettings() {
         GetPermissionActivity getPermissionActivity = (GetPermissionActivity) this.target;
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -709,11 +723,11 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
         } catch (ActivityNotFoundException unused) {
             getPermissionActivity.startActivity(new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
         }
-        if (DispatchHolder.instance == null) {
-            DispatchHolder.instance = new DispatchHolder(22);
+        if (DispatchHolder.tempInstance == null) {
+            DispatchHolder.tempInstance = new DispatchHolder(22);
         }
-        DispatchHolder holder = DispatchHolder.instance;
-        holder.dispatch();
+        DispatchHolder holder = DispatchHolder.tempInstance;
+        holder.dismissDialog();
     }
 
     /**

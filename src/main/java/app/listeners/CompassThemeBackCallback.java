@@ -15,7 +15,7 @@ public final class CompassThemeBackCallback implements DialogCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClosed() {
         CompassThemeActivity compassThemeActivity = this.activity;
         switch (this.type) {
             case 0:

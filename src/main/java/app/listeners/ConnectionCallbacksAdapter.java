@@ -67,7 +67,7 @@ public final class ConnectionCallbacksAdapter implements V1.i_2 {
                 client3.b();
                 return;
             default:
-                W1.v_2 client4 = ((QiblaFragment) this.target).locationHolder;
+                W1.v_2 client4 = ((QiblaFragment) this.target).connectedHolder;
                 Objects.requireNonNull(client4);
                 client4.b();
                 return;

@@ -26,7 +26,7 @@ public final class DialPreferenceLoader extends G3.f_2 implements L3.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        DialPreferenceLoader dialPreferenceLoader = (DialPreferenceLoader) a((T3.t_2) obj, (E3.d_2) obj2);
+        DialPreferenceLoader dialPreferenceLoader = (DialPreferenceLoader) a((kotlinx.coroutines.CoroutineScope) obj, (E3.d_2) obj2);
         C3.h_2 unit = C3.h_2.c;
         dialPreferenceLoader.j(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class DialPreferenceLoader extends G3.f_2 implements L3.p_2 {
         try {
             RecyclerView recyclerView = compassThemeActivity.recyclerView;
             Objects.requireNonNull(recyclerView);
-            LocationPreferences locationPreferences = compassThemeActivity.settingsHelper;
+            LocationPreferences locationPreferences = compassThemeActivity.locationPreferences;
             Objects.requireNonNull(locationPreferences);
             SharedPreferences sharedPreferences = (SharedPreferences) locationPreferences.preferences;
             Objects.requireNonNull(sharedPreferences);

@@ -20,15 +20,15 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.type) {
             case 0:
-                boolean enabled = MainActivity.ENABLED;
+                boolean enabled = MainActivity.ready;
                 dialog.dismiss();
                 return;
             case 1:
-                boolean enabled2 = MainActivity.ENABLED;
+                boolean enabled2 = MainActivity.ready;
                 dialog.dismiss();
                 return;
             case 2:
-                boolean enabled3 = MainActivity.ENABLED;
+                boolean enabled3 = MainActivity.ready;
                 dialog.dismiss();
                 return;
             default:

@@ -19,7 +19,7 @@ public final class MainExitClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0:
-                boolean enabled = MainActivity.ENABLED;
+                boolean enabled = MainActivity.ready;
                 mainActivity.finishAffinity();
                 return;
             default:

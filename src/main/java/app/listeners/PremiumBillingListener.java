@@ -21,7 +21,7 @@ public final class PremiumBillingListener implements ResultHandler, PurchaseCall
     }
 
     @Override // billing.PurchaseCallback
-    public final void onClose() {
+    public final void onError() {
     }
 
     @Override // billing.PurchaseCallback
@@ -36,11 +36,11 @@ public final class PremiumBillingListener implements ResultHandler, PurchaseCall
     }
 
     @Override // billing.ResultHandler
-    public final void onResult(ArrayList arrayList) {
+    public final void processResults(ArrayList arrayList) {
     }
 
     @Override // billing.PurchaseCallback
-    public final void onFailure(String error) {
+    public final void processResult(String error) {
         ((ProgressBar) this.activity.findViewById(R.id.load_progress)).setVisibility(8);
     }
 }

@@ -43,7 +43,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        boolean enabled = MainActivity.ENABLED;
+        boolean enabled = MainActivity.ready;
         ImageView imageView = this.ratingIcon;
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;

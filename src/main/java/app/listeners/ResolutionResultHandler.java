@@ -12,7 +12,7 @@ import app.compass.QiblaFragment;
 
 import java.util.Objects;
 
-public final class ResolutionResultHandler {
+public final class ResolutionResultHandler implements com.google.android.gms.common.api.ResultCallback {
     // selects which owner type the target is
     public final int type;
     public final Object target;

@@ -45,12 +45,12 @@ import app.ads.binder.LocationServiceProxy;
 import binder.ParcelHelper;
 import app.ads.binder.ServiceBinder;
 
-import builders.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import callbacks.AdCallback;
 import callbacks.ShareCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickListener;
 
@@ -129,10 +129,10 @@ import toolbar.MenuCallback;
 import toolbar.ToolbarCallback;
 import toolbar.ToolbarDecor;
 
-import ui.AlertDialogHolder;
-import ui.AlertParams;
+import compat.AlertDialogHolder;
+import compat.AlertParams;
 import ui.ContextHost;
-import ui.DialogContext;
+import compat.DialogContext;
 import ui.ToolbarDelegate;
 
 import validation.ValidationResult;
@@ -183,6 +183,14 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                 this.target = new HashSet();
                 break;
         }
+    }
+
+    /** The shared dialog holder (kind 22), created on first use. */
+    public static DispatchHolder getInstance() {
+        if (tempInstance == null) {
+            tempInstance = new DispatchHolder(22);
+        }
+        return tempInstance;
     }
 
     /**
@@ -1035,7 +1043,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
      * one of the two buttons has to close it. mSharePref is checked first and handed to the
      * positive button's listener.
      */
-    public void showPermissionDialog(DialogContext context, LocationPreferences mSharePref, HashMap dialogBuilderMap, AdCallback callback) {
+    public void showPermissionDialog(Context context, LocationPreferences mSharePref, HashMap dialogBuilderMap, AdCallback callback) {
         Intrinsics.checkNotNullParameter(mSharePref, "mSharePref");
         try {
             String str = (String) dialogBuilderMap.get("positive_value");

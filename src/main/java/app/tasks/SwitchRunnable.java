@@ -25,7 +25,7 @@ import billing.AppComponent;
 import billing.ComponentParam;
 import billing.ResultHandler;
 import app.dispatch.LocationPreferences;
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 import work.DelayedInitTask;
 import work.ExecutorGuard;
 import components.DeferredProvider;
@@ -119,13 +119,13 @@ public final class SwitchRunnable implements Runnable {
                 UserLocation userLocation = (UserLocation) this.argument;
                 f_2.f(compassFragment, "this$0");
                 f_2.f(userLocation, "$userLocation");
-                CompassBinding compassBinding = compassFragment.binding;
+                CompassBinding compassBinding = compassFragment.mFragmentBinding;
                 if (compassBinding == null) {
                     f_2.h("mFragmentBinding");
                     throw null;
                 }
                 compassBinding.textSecondary.setVisibility(View.VISIBLE);
-                CompassBinding compassBinding2 = compassFragment.binding;
+                CompassBinding compassBinding2 = compassFragment.mFragmentBinding;
                 if (compassBinding2 == null) {
                     f_2.h("mFragmentBinding");
                     throw null;
@@ -147,15 +147,15 @@ public final class SwitchRunnable implements Runnable {
                 LocationPreferences locationPreferences2 = compassFragment.locationPrefs;
                 f_2.c(locationPreferences2);
                 locationPreferences2.setLatitude(latitude);
-                compassFragment.showQiblaDirection(latitude, longitude);
+                compassFragment.updateQiblaBearing(latitude, longitude);
                 OrientationSensor orientationSensor =
                         new OrientationSensor(compassFragment.O());
                 compassFragment.sensorListener = orientationSensor;
-                orientationSensor.listener = new ActionCallback(29, compassFragment);
+                orientationSensor.callback = new ActionCallback(29, compassFragment);
                 SensorManager sensorManager = orientationSensor.sensorManager;
-                sensorManager.registerListener(orientationSensor, orientationSensor.primarySensor,
+                sensorManager.registerListener(orientationSensor, orientationSensor.accelerometer,
                         SensorManager.SENSOR_DELAY_GAME);
-                sensorManager.registerListener(orientationSensor, orientationSensor.secondarySensor,
+                sensorManager.registerListener(orientationSensor, orientationSensor.magnetometer,
                         SensorManager.SENSOR_DELAY_GAME);
                 return;
             case 10:
@@ -163,13 +163,13 @@ public final class SwitchRunnable implements Runnable {
                 UserLocation userLocation2 = (UserLocation) this.argument;
                 f_2.f(compassFragment2, "this$0");
                 f_2.f(userLocation2, "$userLocation");
-                CompassThemeBinding compassThemeBinding = compassFragment2.fragmentBinding;
+                CompassThemeBinding compassThemeBinding = compassFragment2.mFragmentBinding;
                 if (compassThemeBinding == null) {
                     f_2.h("mFragmentBinding");
                     throw null;
                 }
                 compassThemeBinding.textTitle.setVisibility(View.VISIBLE);
-                CompassThemeBinding compassThemeBinding2 = compassFragment2.fragmentBinding;
+                CompassThemeBinding compassThemeBinding2 = compassFragment2.mFragmentBinding;
                 if (compassThemeBinding2 == null) {
                     f_2.h("mFragmentBinding");
                     throw null;
@@ -191,15 +191,15 @@ public final class SwitchRunnable implements Runnable {
                 LocationPreferences locationPreferences4 = compassFragment2.settings;
                 f_2.c(locationPreferences4);
                 locationPreferences4.setLatitude(latitude2);
-                compassFragment2.showQiblaDirection(latitude2, longitude2);
+                compassFragment2.updateQiblaDirection(latitude2, longitude2);
                 OrientationSensor orientationSensor3 =
                         new OrientationSensor(compassFragment2.O());
                 compassFragment2.compassListener = orientationSensor3;
-                orientationSensor3.listener = new CompassThemeFragment(compassFragment2);
+                orientationSensor3.callback = new CompassThemeFragment(compassFragment2);
                 SensorManager sensorManager2 = orientationSensor3.sensorManager;
-                sensorManager2.registerListener(orientationSensor3, orientationSensor3.primarySensor,
+                sensorManager2.registerListener(orientationSensor3, orientationSensor3.accelerometer,
                         SensorManager.SENSOR_DELAY_GAME);
-                sensorManager2.registerListener(orientationSensor3, orientationSensor3.secondarySensor,
+                sensorManager2.registerListener(orientationSensor3, orientationSensor3.magnetometer,
                         SensorManager.SENSOR_DELAY_GAME);
                 return;
             case 11:
@@ -207,13 +207,13 @@ public final class SwitchRunnable implements Runnable {
                 UserLocation userLocation3 = (UserLocation) this.argument;
                 f_2.f(qiblaFragment, "this$0");
                 f_2.f(userLocation3, "$userLocation");
-                ProgressBinding progressBinding = qiblaFragment.binding;
+                ProgressBinding progressBinding = qiblaFragment.mFragmentBinding;
                 if (progressBinding == null) {
                     f_2.h("mFragmentBinding");
                     throw null;
                 }
                 progressBinding.layoutMessage.setVisibility(View.INVISIBLE);
-                ProgressBinding progressBinding2 = qiblaFragment.binding;
+                ProgressBinding progressBinding2 = qiblaFragment.mFragmentBinding;
                 if (progressBinding2 == null) {
                     f_2.h("mFragmentBinding");
                     throw null;
@@ -223,18 +223,18 @@ public final class SwitchRunnable implements Runnable {
                 if (location5 != null) {
                     userLocation3.latitude = location5.getLatitude();
                 }
-                qiblaFragment.userLongitude = (float) userLocation3.latitude;
+                qiblaFragment.userLatitude = (float) userLocation3.latitude;
                 Location location6 = userLocation3.location;
                 if (location6 != null) {
                     userLocation3.longitude = location6.getLongitude();
                 }
-                qiblaFragment.userLatitude = (float) userLocation3.longitude;
+                qiblaFragment.userLongitude = (float) userLocation3.longitude;
                 LocationPreferences locationPreferences5 = qiblaFragment.locationHelper;
                 f_2.c(locationPreferences5);
-                locationPreferences5.setLongitude((double) qiblaFragment.userLatitude);
+                locationPreferences5.setLongitude((double) qiblaFragment.userLongitude);
                 LocationPreferences locationPreferences6 = qiblaFragment.locationHelper;
                 f_2.c(locationPreferences6);
-                locationPreferences6.setLatitude((double) qiblaFragment.userLongitude);
+                locationPreferences6.setLatitude((double) qiblaFragment.userLatitude);
                 qiblaFragment.updateMapVisibility();
                 return;
             case 12:
@@ -291,21 +291,21 @@ public final class SwitchRunnable implements Runnable {
 
     private static final void applyPurchase(AppComponent appComponent, String productId) {
 
-        MyApplication myApplication = (MyApplication) appComponent.owner.application;
+        MyApplication myApplication = (MyApplication) appComponent.callback.target;
         myApplication.prefs.setPurchased(true);
 
         if (productId.contentEquals("s1_m")) {
             myApplication.prefs.setSubscribed(true);
             myApplication.prefs.setLifetimePurchased(false);
-            myApplication.prefs.setActivePlan(MyApplication.oneMonthPlan());
+            myApplication.prefs.setActivePlan(MyApplication.getDateAfterThirtyDays());
         } else if (productId.contentEquals("s_six_m")) {
             myApplication.prefs.setSubscribed(true);
             myApplication.prefs.setLifetimePurchased(false);
-            myApplication.prefs.setActivePlan(MyApplication.sixMonthPlan());
+            myApplication.prefs.setActivePlan(MyApplication.getDateAfterSixMonths());
         } else if (productId.contentEquals("s1_y")) {
             myApplication.prefs.setSubscribed(true);
             myApplication.prefs.setLifetimePurchased(false);
-            myApplication.prefs.setActivePlan(MyApplication.oneYearPlan());
+            myApplication.prefs.setActivePlan(MyApplication.getDateAfterOneYear());
         } else if (productId.contentEquals("lifetime_ads_removel")) {
             myApplication.prefs.setSubscribed(false);
             myApplication.prefs.setLifetimePurchased(true);

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import M3.f_2;
-import callbacks.ActionCallback;
-import dialogs.AdCallback;
-import dialogs.ShareCallback;
+import app.handlers.ActionCallback;
+import callbacks.AdCallback;
+import callbacks.ShareCallback;
 import app.dispatch.CallbackDispatcher;
 import app.ads.AdManager;
 import app.ads.ThemeDialogClickListener;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DuasActivity duasActivity = (DuasActivity) dispatchHolder.target;
                 ArrayList arrayList = duasActivity.duaList;
                 f_2.c(arrayList);
-                intent2.putExtra("android.intent.extra.TEXT", ((Dua) arrayList.get(sharePosition)).text.toString());
+                intent2.putExtra("android.intent.extra.TEXT", ((Dua) arrayList.get(sharePosition)).arabic.toString());
                 // Odd counts share at once. Even counts with network go through the interstitial,
                 // with the share intent carried in PendingAction code 1. For example, taps 1 and 3
                 // share directly, and tap 2 shows the ad first.
@@ -104,26 +104,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) secondaryRef;
                 f_2.f(iconItemAdapter, "this$0");
                 f_2.f(bindingViewHolder, "$holder");
-                DispatchHolder dispatchHolder2 = iconItemAdapter.itemClickListener;
+                DispatchHolder dispatchHolder2 = iconItemAdapter.callback;
                 f_2.c(dispatchHolder2);
                 int themePosition = bindingViewHolder.b();
                 int selectedPosition = iconItemAdapter.selectedPosition;
                 CompassThemeActivity compassThemeActivity = (CompassThemeActivity) dispatchHolder2.target;
                 // currentIndex takes the tapped theme, and savedThemeIndex takes the adapter's
                 // selectedPosition as read before this tap.
-                compassThemeActivity.currentIndex = themePosition;
-                compassThemeActivity.savedThemeIndex = selectedPosition;
-                ArrayList arrayList2 = compassThemeActivity.themes;
+                compassThemeActivity.selectedDial = themePosition;
+                compassThemeActivity.savedDial = selectedPosition;
+                ArrayList arrayList2 = compassThemeActivity.themeItems;
                 f_2.c(arrayList2);
                 // Every theme must have a non-null premium flag.
-                Boolean bool = ((ThemeItem) arrayList2.get(compassThemeActivity.currentIndex)).premium;
+                Boolean bool = ((ThemeItem) arrayList2.get(compassThemeActivity.selectedDial)).locked;
                 f_2.c(bool);
                 // Premium themes stop here and only offer a dialog. Only non-premium themes are
                 // applied further down.
                 if (bool.booleanValue()) {
-                    ArrayList arrayList3 = compassThemeActivity.themes;
+                    ArrayList arrayList3 = compassThemeActivity.themeItems;
                     f_2.c(arrayList3);
-                    compassThemeActivity.unusedIndex = ((ThemeItem) arrayList3.get(compassThemeActivity.currentIndex)).imageRes;
+                    compassThemeActivity.themeIndex = ((ThemeItem) arrayList3.get(compassThemeActivity.selectedDial)).imageRes;
                     // A single shared DispatchHolder is created on first use and reused. Its
                     // target holds the shown dialog.
                     if (DispatchHolder.tempInstance == null) {
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     DispatchHolder dispatchHolder4 = DispatchHolder.tempInstance;
                     f_2.c(dispatchHolder4);
-                    Integer themeImage = compassThemeActivity.unusedIndex;
+                    Integer themeImage = compassThemeActivity.themeIndex;
                     f_2.c(themeImage);
                     int intValue = themeImage.intValue();
                     ActionCallback actionCallback = new ActionCallback(22, compassThemeActivity);
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The callback is optional. The dialog held in target is dismissed either way, and
                 // a null target is skipped. The default case follows the same rule.
                 if (adCallback != null) {
-                    adCallback.onButtonClicked();
+                    adCallback.onDenied();
                 }
                 d.i_2 alertDialogHolder2 = (d.i_2) dispatchHolder5.target;
                 if (alertDialogHolder2 != null) {
@@ -242,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DispatchHolder dispatchHolder6 = (DispatchHolder) secondaryRef;
                 f_2.f(dispatchHolder6, "this$0");
                 if (shareCallback != null) {
-                    shareCallback.onDialogButtonClicked();
+                    shareCallback.onOpenSettings();
                 }
                 d.i_2 alertDialogHolder3 = (d.i_2) dispatchHolder6.target;
                 if (alertDialogHolder3 != null) {

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import app.ads.DatabaseProvider;
 import app.dispatch.CallbackDispatcher;
-import app.model.Dua;
+import models.Dua;
 import app.shared.DispatchHolder;
 import k0.A_2;
 import k0.Z_2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds favorite Dua entries to list_item_favorite_main rows and marks each entry's favorite
@@ -56,7 +56,7 @@ public final class FavoriteNameAdapter extends A_2 {
         // made since.
         DatabaseProvider databaseProvider = this.favoritesRepository;
         Intrinsics.checkNotNull(databaseProvider);
-        boolean isFavorite = databaseProvider.isFavorite(((Dua) list.get(i)).id);
+        boolean isFavorite = databaseProvider.isFavourite(((Dua) list.get(i)).id);
         // Favorites show the added icon; all other entries show the plain one.
         nameViewHolder.favoriteIcon.setImageResource(isFavorite ? R.drawable.ic_favorite_added_small : R.drawable.ic_favorite_small);
         // i is captured here, so the listener sees the position from this bind.

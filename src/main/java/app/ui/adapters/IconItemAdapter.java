@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import A.a_2;
 import app.databinding.ListItemBinding;
-import app.model.IconItem;
+import models.ThemeItem;
 import app.shared.DispatchHolder;
 import k0.A_2;
 import k0.Z_2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds IconItem entries to list_item rows, highlighting selected ones and showing an optional
@@ -28,7 +28,7 @@ import M3.Intrinsics;
 public final class IconItemAdapter extends A_2 {
     public ArrayList items;
     public Context context;
-    public DispatchHolder itemClickListener;
+    public DispatchHolder callback;
     public int selectedPosition;
 
     @Override
@@ -47,11 +47,11 @@ public final class IconItemAdapter extends A_2 {
         Intrinsics.checkNotNull(list);
         // iconRes, selected and showArrow must be non-null on every item; a null one throws during
         // bind.
-        Integer iconRes = ((IconItem) list.get(i)).iconRes;
+        Integer iconRes = ((ThemeItem) list.get(i)).imageRes;
         Intrinsics.checkNotNull(iconRes);
         imageView.setImageResource(iconRes.intValue());
-        listItemBinding.title.setText(((IconItem) list.get(i)).title);
-        Boolean selected = ((IconItem) list.get(i)).selected;
+        listItemBinding.title.setText(((ThemeItem) list.get(i)).name);
+        Boolean selected = ((ThemeItem) list.get(i)).selected;
         Intrinsics.checkNotNull(selected);
         boolean isSelected = selected.booleanValue();
         View view = listItemBinding.container;
@@ -67,7 +67,7 @@ public final class IconItemAdapter extends A_2 {
             Intrinsics.checkNotNull(context2);
             view.setBackground(a_2.b(context2, R.drawable.icon_item_background_normal));
         }
-        Boolean showArrow = ((IconItem) list.get(i)).showArrow;
+        Boolean showArrow = ((ThemeItem) list.get(i)).locked;
         Intrinsics.checkNotNull(showArrow);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden arrow takes no space.
         listItemBinding.arrow.setVisibility(showArrow.booleanValue() ? 0 : 8);
@@ -81,7 +81,7 @@ public final class IconItemAdapter extends A_2 {
         int marker = ListItemBinding.marker;
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // Inflated without attaching; the holder keeps the binding so bind can reach its views.
-        ListItemBinding listItemBinding = (ListItemBinding) androidx.databinding.d_2.W(R.layout.list_item, inflater, viewGroup);
+        ListItemBinding listItemBinding = (ListItemBinding) androidx.databinding.d_2.W(R.layout.custom_theme, inflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue(listItemBinding, "inflate(...)");
         BindingViewHolder bindingViewHolder = new BindingViewHolder(listItemBinding.n);
         bindingViewHolder.binding = listItemBinding;

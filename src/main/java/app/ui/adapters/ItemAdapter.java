@@ -11,7 +11,7 @@ import com.example.qiblafinder.R;
 import java.util.ArrayList;
 
 import M3.f_2;
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 import k0.A_2;
 import k0.H_2;
 import k0.Z_2;
@@ -28,7 +28,7 @@ public final class ItemAdapter extends A_2 {
      * row is clicked.
      */
     public static ActionCallback itemClickListener;
-    public static H_2 hostFragment;
+    public static H_2 entryClickListener;
 
     public Object secondaryData;
 

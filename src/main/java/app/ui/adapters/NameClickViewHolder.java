@@ -12,7 +12,7 @@ import app.compass.ThemeListFragment;
 import k0.H_2;
 import k0.Z_2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder that opens NamesActivity for the clicked name.
@@ -41,7 +41,7 @@ public final class NameClickViewHolder extends Z_2 implements View.OnClickListen
     public final void onClick(View view) {
         // The static listener must be set before any click; without it the click throws an
         // uninitialized-property error.
-        H_2 listener = NamesAdapter.itemClickListener;
+        H_2 listener = ItemAdapter.entryClickListener;
         if (listener != null) {
             int position = c();
             ThemeListFragment themeListFragment = (ThemeListFragment) listener.p;

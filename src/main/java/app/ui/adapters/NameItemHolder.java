@@ -10,7 +10,7 @@ import com.example.qiblafinder.activities.NamesActivity;
 import java.util.ArrayList;
 
 import M3.f_2;
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 import app.compass.TopicListFragment;
 import k0.Z_2;
 

@@ -10,11 +10,11 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.ArrayList;
 
-import app.model.Dua;
+import models.Dua;
 import k0.A_2;
 import k0.Z_2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Dua in names to a list_item_dua_detail row; names must be set before the list is
@@ -24,7 +24,7 @@ public final class NameListAdapter extends A_2 {
     public ArrayList names;
     public Context context;
     public L1_2 clickListener;
-    public J0.g_2 imageLoader;
+    public app.handlers.ActionCallback imageLoader;
 
     /**
      * A null names list throws from checkNotNull instead of counting as zero rows.

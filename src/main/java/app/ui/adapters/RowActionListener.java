@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import java.util.ArrayList;
 
 import M3.f_2;
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 import app.ads.AdManager;
 import app.ads.DatabaseProvider;
 import k0.A_2;
@@ -107,7 +107,7 @@ public final class RowActionListener implements View.OnClickListener {
                 // the stored state at tap time.
                 boolean isFavourite = databaseProvider2.isFavourite(((Dua) arrayList3.get(positionIndex)).id);
                 favoriteNameAdapter.selectionEnabled = isFavourite;
-                nameViewHolder.favoriteIcon.setImageResource(isFavourite ? R.drawable.check_on : R.drawable.icon_fav_un);
+                nameViewHolder.favoriteIcon.setImageResource(isFavourite ? R.drawable.icon_fav_un : R.drawable.check_on);
                 int favDuaId = ((Dua) arrayList3.get(positionIndex)).id;
                 SQLiteDatabase writableDatabase = databaseProvider2.getWritableDatabase();
                 boolean alreadyStored = false;

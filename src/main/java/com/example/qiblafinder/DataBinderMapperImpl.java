@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count of 8 bounds the array, and the casts below read indices 0 to
                         // 7. Each cast must agree with the view at that position or a
                         // ClassCastException follows.
-                        Object[] bindings = ViewDataBinding.Z(view, 8, BlankScreenActivityBinding.sIncludes, BlankScreenActivityBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.Z(view, 8, BlankScreenActivityBinding.INCLUDES, BlankScreenActivityBinding.VIEW_IDS);
                         ThemeIncludeBinding themeInclude = (ThemeIncludeBinding) bindings[1];
                         ImageView imageView = (ImageView) bindings[3];
                         FrameLayout frameLayout = (FrameLayout) bindings[6];
@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView secondTextView = (TextView) bindings[4];
                         BlankScreenActivityBinding binding = new BlankScreenActivityBinding(view, themeInclude);
                         // -1L has all 64 bits set, so every flag starts dirty.
-                        binding.mDirtyFlags = -1L;
-                        ViewDataBinding included = binding.includedLayout;
+                        binding.dirtyFlags = -1L;
+                        ViewDataBinding included = binding.blankScreenBinding;
                         // The include binding may be null, so it is linked only when present, and
                         // before b0 and X run.
                         if (included != null) {
@@ -103,17 +103,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 3:
                     if ("layout/custom_theme_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.Z(view, 4, null, ListItemBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.Z(view, 4, null, ListItemBindingImpl.VIEW_IDS);
                         ImageView imageView = (ImageView) bindings[1];
                         ImageView secondImageView = (ImageView) bindings[3];
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
                         TextView textView = (TextView) bindings[2];
                         ListItemBindingImpl binding = new ListItemBindingImpl(view, imageView, secondImageView, constraintLayout, textView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Layouts whose root is held in rootLayout clear that tag instead of
                         // casting bindings[0]. They also store the binding on the view under the
                         // key below rather than calling b0.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         // binding tag id
                         view.setTag(2131361952, binding);
                         binding.X();
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_arrow_0".equals(tag)) {
                         // Nine slots here: index 0 is the root, and indices 1 and 2 hold the two
                         // include bindings.
-                        Object[] bindings = ViewDataBinding.Z(view, 9, CompassBindingImpl.sIncludes, CompassBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.Z(view, 9, CompassBindingImpl.INCLUDES, CompassBindingImpl.VIEW_IDS);
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
                         ImageView imageView = (ImageView) bindings[5];
                         ArrowPrimaryIncludeBinding primaryInclude = (ArrowPrimaryIncludeBinding) bindings[1];
@@ -134,15 +134,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView = (TextView) bindings[6];
                         TextView secondTextView = (TextView) bindings[4];
                         CompassBindingImpl binding = new CompassBindingImpl(view, constraintLayout, imageView, primaryInclude, secondaryInclude, linearLayout, textView, secondTextView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Both includes are linked to this binding, each guarded against null,
                         // before b0 and X.
-                        ViewDataBinding primary = binding.includedPrimary;
+                        ViewDataBinding primary = binding.permissionBinding;
                         if (primary != null) {
                             primary.s = binding;
                         }
-                        ViewDataBinding secondary = binding.includedSecondary;
+                        ViewDataBinding secondary = binding.noSensorBinding;
                         if (secondary != null) {
                             secondary.s = binding;
                         }

@@ -1,6 +1,6 @@
 package com.example.qiblafinder.Helper;
 
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 
 import app.dispatch.LocationPreferences;
 

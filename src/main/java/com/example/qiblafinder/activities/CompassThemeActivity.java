@@ -1,8 +1,8 @@
 package com.example.qiblafinder.activities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import coroutines.MainDispatcher;
 
 import app.dispatch.LocationPreferences;
@@ -25,7 +25,7 @@ import app.shared.DispatchHolder;
 import app.ui.adapters.IconItemAdapter;
 import app.ads.AdManager;
 import app.listeners.CompassThemeClickListener;
-import app.listeners.CompassThemeContinuation;
+import app.listeners.DialPreferenceLoader;
 import recycler.AdapterBase;
 
 import com.example.qiblafinder.Helper.MyApplication;
@@ -204,7 +204,7 @@ public final class CompassThemeActivity extends DialogContext {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        CoroutineLauncher.launch(J_2.c(this), MainDispatcher.instance, new CompassThemeContinuation(this, null));
+        CoroutineLauncher.launch(J_2.c(this), MainDispatcher.instance, new DialPreferenceLoader(this, null));
         Intrinsics.checkNotNull(this.backArrow);
         // A view keeps a single click listener, so this replaces the one set earlier. Only the
         // listener with argument 1 is active on the back arrow.

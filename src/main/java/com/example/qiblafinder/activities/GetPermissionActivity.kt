@@ -20,9 +20,9 @@ import app.dispatch.LocationPreferences
 import java.util.ArrayList
 import k2.c_2
 import app.listeners.ConnectionCallbacksAdapter
-import listeners.ConnectionFailedHandler
-import listeners.PermissionClickListener
-import listeners.SettingsResultCallback
+import app.listeners.LocationErrorListener as ConnectionFailedHandler
+import app.listeners.GetPermissionClickListener as PermissionClickListener
+import app.listeners.ResolutionResultHandler as SettingsResultCallback
 import n2.a_2
 import n2.b
 import z.h_2
@@ -32,8 +32,8 @@ import z.h_2
  * been dealt with.
  */
 class GetPermissionActivity : l_2() {
-    var settingsClient: v_2? = null
-    var prefsHelper: LocationPreferences? = null
+    @JvmField var settingsClient: v_2? = null
+    @JvmField var prefsHelper: LocationPreferences? = null
 
     /**
      * True when the device has a GPS provider at all, whether or not it is switched on.
@@ -168,13 +168,13 @@ class GetPermissionActivity : l_2() {
 
     companion object {
         const val defaultCode = 0
-        fun requestConsent(getPermissionActivity: GetPermissionActivity) {
+        @JvmStatic fun requestConsent(getPermissionActivity: GetPermissionActivity) {
             // The shared holder is created on first use and checked again before the dialog is
             // shown.
             if (DispatchHolder.tempInstance == null) {
                 DispatchHolder.tempInstance = DispatchHolder(22)
             }
-            val result = DispatchHolder.tempInstance!!
+            val result = DispatchHolder
                 .buildDialogArgs(
                     getPermissionActivity.getString(2131951922),
                     getPermissionActivity.getString(2131951854),

@@ -2,14 +2,14 @@ package com.example.qiblafinder.activities;
 
 import dialogs.AlertDialogBuilder;
 
-import callbacks.ActionCallback;
+import app.handlers.ActionCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.LocationPreferences;
 
-import actions.ClickListener;
+import clicks.ClickListener;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;

@@ -2,7 +2,7 @@ package com.example.qiblafinder.activities;
 
 import converters.ListConverter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationContinuation;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * and which set of three string arrays is loaded.
  */
 public final class NamesActivity extends DialogContext {
-    public static final int INITIAL_INDEX = 0;
+    public static final int DEFAULT_POSITION = 0;
     /**
      * -1 means no position and matches the default used when the intent has no "position" extra.
      */
@@ -52,7 +52,7 @@ public final class NamesActivity extends DialogContext {
         namesActivity.callSuperOnBackPressed();
     }
     // Some entries use a smaller text size than the default
-    public final void adjustNameTextSize() {
+    public final void updateTextSize() {
         // Throws if fromAllah is null, so this may run only after onCreate has read the extras.
         Boolean isFromAllah = this.fromAllah;
         Intrinsics.checkNotNull(isFromAllah);
@@ -141,7 +141,7 @@ public final class NamesActivity extends DialogContext {
         this.position = Integer.valueOf(intent.getIntExtra("position", -1));
         this.fromAllah = Boolean.valueOf(intent.getBooleanExtra("FromAllah", false));
         // Must run after position and fromAllah are assigned, since it reads both.
-        adjustNameTextSize();
+        updateTextSize();
         Boolean isFromAllah = this.fromAllah;
         Intrinsics.checkNotNull(isFromAllah);
         if (isFromAllah.booleanValue()) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
-import billing.h_2
+import billing.AppComponent
 import com.android.billingclient.api.ConsumeParams
 import com.example.qiblafinder.Helper.MyApplication
 import com.example.qiblafinder.R
@@ -29,9 +29,9 @@ class PremiumActivity : l_2() {
     /**
      * Defaults to the lifetime product until a plan is picked.
      */
-    var productId = "lifetime"
-    var usFormat: NumberFormat? = null
-    var localFormat: NumberFormat? = null
+    @JvmField var productId = "lifetime"
+    @JvmField var usFormat: NumberFormat? = null
+    @JvmField var localFormat: NumberFormat? = null
     var scrollView: ScrollView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,13 +112,13 @@ class PremiumActivity : l_2() {
             billingProcessor.w(listener)
         }
         try {
-            val purchase = h_2.m(packageName, billingProcessor.u)
+            val purchase = AppComponent.getPurchaseInfo(packageName, billingProcessor.productsCache)
 
-            if (purchase != null && !TextUtils.isEmpty(purchase.s.v)) {
-                val token = purchase.s.v ?: throw IllegalArgumentException("Purchase token must be set")
+            if (purchase != null && !TextUtils.isEmpty(purchase.purchaseData.purchaseToken)) {
+                val token = purchase.purchaseData.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
                 val params = ConsumeParams(0)
                 params.a = token
-                billingProcessor.s.b(
+                billingProcessor.billingClient.b(
                     params,
                     f_2(billingProcessor, packageName, listener, 11, false
                     )
@@ -133,12 +133,12 @@ class PremiumActivity : l_2() {
     }
 
     companion object {
-        const val defaultCode = 0
+        const val REQUEST_CODE = 0
         /**
          * Keeps every character except digits, '.' and ','. For example, "$4.99" gives "$", "US$
          * 1,299.00" gives "US$ " with its space, and "" gives "".
          */
-        fun extractCurrencySymbol(price: String): String {
+        @JvmStatic fun extractCurrencySymbol(price: String): String {
             val charPrice = price.toCharArray()
             val sb = StringBuilder()
             for (element in charPrice) {

@@ -20,16 +20,16 @@ import com.example.qiblafinder.R
 import com.google.android.gms.ads.MobileAds
 import d.l_2
 import app.shared.DispatchHolder
-import app.ads.binder.e
+import g2.e
 import app.ads.binder.m_2
 import app.dispatch.LocationPreferences
 import app.listeners.SplashAdListener
 import app.listeners.SplashOpenAdListener
-import tasks.DelayedMainRunnable
+import runnables.DelayedMainRunnable
 import z.h_2
 
 class SplashActivity : l_2(), SensorEventListener {
-    var isSensorRegistered = false
+    @JvmField var isSensorRegistered = false
     lateinit var sensorManager: SensorManager
     lateinit var prefsHelper: LocationPreferences
     lateinit var adHelper: SplashOpenAdListener
@@ -99,7 +99,7 @@ class SplashActivity : l_2(), SensorEventListener {
             } else {
                 g2.i_2(this, adUnitId, adRequest.a, adHelper).a()
             }
-            AdManager.getInstance(this).loadAds()
+            AdManager.getInstance(this).loadInterstitial()
         }
 
         // The continue button starts disabled at half opacity.

@@ -1,0 +1,42 @@
+package I0;
+
+import billing.AppComponent;
+import billing.PurchaseCache;
+import billing.PurchaseCallback;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+
+/**
+ * Holder of three objects q, r, s; {@link #kind} selects the role. 11 = consume answered: q the purchase library,
+ * r the product id, s the PurchaseCallback told the outcome. (The ads code keeps its listener objects in q, r, s.)
+ */
+public final class f_2 implements ConsumeResponseListener {
+    public final int kind;
+    public final Object q;
+    public final Object r;
+    public Object s;
+
+    public f_2(Object q, Object r, Object s, int kind, boolean unused) {
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConsumeResponse(BillingResult result, String purchaseToken) {
+        AppComponent manager = (AppComponent) q;
+        PurchaseCallback listener = (PurchaseCallback) s;
+        if (result.a == 0) {
+            PurchaseCache cache = manager.productsCache;
+            cache.invalidateIfStale();
+            cache.entries.remove(r);
+            cache.saveToPreferences();
+            manager.reportPurchasesSuccess(listener);
+        } else {
+            manager.v(111, new Exception("Consume of " + r + " failed, code " + result.a));
+            manager.w(listener);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.fragment.app;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.runnables.DispatchRunnable;
+
+import com.example.qiblafinder.activities.MainActivity;
+
+/**
+ * MainActivity's back callback: an open start drawer is closed, otherwise the exit dialog shows.
+ */
+public final class A_2 extends OnBackPressedCallback {
+    public final MainActivity activity;
+
+    public A_2(MainActivity mainActivity) {
+        super(true);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        DrawerLayout drawerLayout = activity.mActivityBinding.drawerLayout;
+        // 8388611 is Gravity.START, the side MainActivity's drawer opens from.
+        View drawer = drawerLayout.f(8388611);
+        if (drawer != null && DrawerLayout.o(drawer)) {
+            drawerLayout.e(false);
+        } else {
+            new DispatchRunnable(17, activity).run();
+        }
+    }
+}

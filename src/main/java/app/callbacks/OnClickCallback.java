@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Receives a binding's clicks by the source id its listener was created with. */
+public interface OnClickCallback {
+    void onClick(int sourceId);
+}

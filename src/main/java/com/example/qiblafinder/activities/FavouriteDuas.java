@@ -1,0 +1,54 @@
+package com.example.qiblafinder.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.util.ArrayList;
+
+import app.ads.AdManager;
+import app.ads.DatabaseProvider;
+import app.ui.adapters.NameListAdapter;
+import app.handlers.ActionCallback;
+import compat.DialogContext;
+
+/**
+ * The favourite duas from SQLite. duaList is also the adapter's list, so a removed row leaves
+ * both; emptyView shows when none is left.
+ */
+public final class FavouriteDuas extends DialogContext {
+    public ArrayList duaList;
+    public View emptyView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_favourite_duas);
+        findViewById(R.id.favourites_back).setOnClickListener(view -> onBackPressed());
+        FrameLayout adFrame = (FrameLayout) findViewById(R.id.TemplateAd);
+        if (MyApplication.isNetworkAvailable(this)) {
+            AdManager.showAdaptiveBanner(this, adFrame);
+        } else {
+            adFrame.setVisibility(View.GONE);
+        }
+        DatabaseProvider databaseProvider = new DatabaseProvider(this);
+        this.duaList = databaseProvider.getFavourites();
+        this.emptyView = findViewById(R.id.favourites_empty);
+        this.emptyView.setVisibility(this.duaList.isEmpty() ? View.VISIBLE : View.GONE);
+        NameListAdapter nameListAdapter = new NameListAdapter();
+        nameListAdapter.names = this.duaList;
+        nameListAdapter.context = this;
+        nameListAdapter.clickListener = new L1_2(databaseProvider, this);
+        nameListAdapter.imageLoader = new ActionCallback(30, this);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.favourites_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(nameListAdapter);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.guava asListenableFuture (compile-only: c wraps a Deferred).
+package D3;
+
+public final class i_2 {
+    public static d3.b c(Object deferred) {
+        return new d3.b() {
+        };
+    }
+}

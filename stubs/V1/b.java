@@ -1,0 +1,6 @@
+// Stand-in for Play services Api.Client (k = disconnect; compile-only).
+package V1;
+
+public interface b {
+    void k();
+}

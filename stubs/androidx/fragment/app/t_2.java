@@ -1,0 +1,87 @@
+// Stand-in for androidx.fragment FragmentActivity (minified): fragment manager u(), back dispatcher m(), lifecycle owner.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.u_2;
+
+public class t_2 extends Activity implements LifecycleOwner {
+    static final int FRAGMENT_REQUEST = 0xfffe;
+    public final I_2 s = new I_2(this, null);
+    private final u_2 lifecycle = new u_2();
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> t_2.super.onBackPressed());
+
+    public u_2 getLifecycle() {
+        return lifecycle;
+    }
+
+    public final I_2 u() {
+        return s;
+    }
+
+    public final OnBackPressedDispatcher m() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.setState(u_2.CREATED);
+        s.dispatch(FragmentManager.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        s.dispatch(FragmentManager.STARTED);
+        lifecycle.setState(u_2.STARTED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        lifecycle.setState(u_2.RESUMED);
+        s.dispatch(FragmentManager.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        s.dispatch(FragmentManager.STARTED);
+        lifecycle.setState(u_2.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        s.dispatch(FragmentManager.VIEW);
+        lifecycle.setState(u_2.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        s.dispatch(FragmentManager.INIT);
+        lifecycle.setState(u_2.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != FRAGMENT_REQUEST) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        F info = s.C.pollFirst();
+        r_2 f = info == null ? null : s.findByWho(info.p);
+        if (f != null) f.onActivityResult(info.q, resultCode, data);
+    }
+}

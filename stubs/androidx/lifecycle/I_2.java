@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's view-model initializer lambda (compile-only: ViewModelFactoryEntry reads the instance q).
+package androidx.lifecycle;
+
+public final class I_2 implements L3.l_2 {
+    public static final I_2 q = new I_2();
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx GridLayoutManager: rows placed in a GridLayout with spanCount equal-width columns.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    final int spanCount;
+
+    public GridLayoutManager(int spanCount) {
+        super(1);
+        this.spanCount = spanCount;
+    }
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this(spanCount);
+    }
+
+    @Override
+    ViewGroup createRows(Context context) {
+        GridLayout grid = new GridLayout(context);
+        grid.setColumnCount(spanCount);
+        return grid;
+    }
+
+    @Override
+    void addRow(ViewGroup rows, View row) {
+        ViewGroup.LayoutParams inflated = row.getLayoutParams();
+        GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
+                GridLayout.spec(GridLayout.UNDEFINED, 1f));
+        if (inflated instanceof ViewGroup.MarginLayoutParams) params.setMargins(((ViewGroup.MarginLayoutParams) inflated).leftMargin,
+                ((ViewGroup.MarginLayoutParams) inflated).topMargin, ((ViewGroup.MarginLayoutParams) inflated).rightMargin,
+                ((ViewGroup.MarginLayoutParams) inflated).bottomMargin);
+        params.width = 0;
+        params.height = inflated == null ? ViewGroup.LayoutParams.WRAP_CONTENT : inflated.height;
+        rows.addView(row, params);
+    }
+}

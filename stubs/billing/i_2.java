@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged Play services Parcelable.Creator (compile-only: only the package-version parcelable uses it).
+package billing;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class i_2 implements Parcelable.Creator {
+    public final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel source) {
+        throw new UnsupportedOperationException("SafeParcelable reading is not part of the stand-in");
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Object[size];
+    }
+}

@@ -1,0 +1,110 @@
+// Stand-in for Play Billing BillingClient (a acknowledge, b consume, c isReady, d launchBillingFlow, e queryPurchases, f querySkuDetails,
+// g startConnection): answers unpaid on the main looper. Only a test's registerOwnedPurchase adds an owned purchase.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BillingClient {
+    private static final Map<String, List<Purchase>> owned = new HashMap<>();
+    private static final List<BillingClient> clients = new ArrayList<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private final PurchasesUpdatedListener listener;
+    private boolean ready;
+
+    BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+        synchronized (owned) {
+            clients.add(this);
+        }
+    }
+
+    public static final class Builder {
+        public PendingPurchasesParams a;
+        public PurchasesUpdatedListener c;
+
+        public Builder(Context context) {
+        }
+
+        public BillingClient a() {
+            if (c == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            }
+            return new BillingClient(c);
+        }
+    }
+
+    /** Test-only: the store now reports this purchase as owned and delivers it to every client's PurchasesUpdatedListener. */
+    public static void registerOwnedPurchase(String productType, Purchase purchase) {
+        List<BillingClient> targets;
+        synchronized (owned) {
+            owned.computeIfAbsent(productType, type -> new ArrayList<>()).add(purchase);
+            targets = new ArrayList<>(clients);
+        }
+        for (BillingClient client : targets) {
+            main.post(() -> client.listener.onPurchasesUpdated(new BillingResult(0), Collections.singletonList(purchase)));
+        }
+    }
+
+    public boolean c() {
+        return ready;
+    }
+
+    public void g(BillingClientStateListener listener) {
+        main.post(() -> {
+            ready = true;
+            listener.onBillingSetupFinished(new BillingResult(0));
+        });
+    }
+
+    public BillingResult d(Activity activity, BillingFlowParams params) {
+        main.post(() -> listener.onPurchasesUpdated(new BillingResult(1), null));
+        return new BillingResult(0);
+    }
+
+    public void a(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        int code = findOwned(params.a, false) != null ? 0 : 8;
+        main.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(code)));
+    }
+
+    public void b(ConsumeParams params, ConsumeResponseListener listener) {
+        int code = findOwned(params.a, true) != null ? 0 : 8;
+        main.post(() -> listener.onConsumeResponse(new BillingResult(code), params.a));
+    }
+
+    public void e(String productType, PurchasesResponseListener listener) {
+        List<Purchase> purchases;
+        synchronized (owned) {
+            purchases = new ArrayList<>(owned.getOrDefault(productType, Collections.emptyList()));
+        }
+        main.post(() -> listener.onQueryPurchasesResponse(new BillingResult(0), purchases));
+    }
+
+    public void f(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+        main.post(() -> listener.onSkuDetailsResponse(new BillingResult(0), new ArrayList<>()));
+    }
+
+    private static Purchase findOwned(String token, boolean remove) {
+        synchronized (owned) {
+            for (List<Purchase> purchases : owned.values()) {
+                for (Purchase purchase : purchases) {
+                    if (purchase.c.optString("purchaseToken", purchase.c.optString("token")).equals(token)) {
+                        if (remove) {
+                            purchases.remove(purchase);
+                        }
+                        return purchase;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Firebase measurement result receiver (compile-only: l = wait for a bundle, H = read a typed value).
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public final class V_2 {
+    public Bundle l(long timeoutMillis) {
+        return null;
+    }
+
+    public static Object H(Object bundle, Class type) {
+        Object value = bundle instanceof Bundle ? ((Bundle) bundle).get("r") : null;
+        return type.isInstance(value) ? value : null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Firebase measurement queued task (compile-only).
+package com.google.android.gms.internal.measurement;
+
+public final class m0_2 implements Runnable {
+    public m0_2(j0_2 client, String first, String second, android.os.Bundle bundle, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material SideSheetBehavior (compile-only: SideSheetSettleRunnable).
+package com.google.android.material.sidesheet;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public class SideSheetBehavior {
+    public WeakReference E;
+    int state;
+
+    public void y(View child, int state, boolean animate) {
+        this.state = state;
+    }
+}

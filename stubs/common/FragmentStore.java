@@ -1,0 +1,10 @@
+// Stand-in for androidx FragmentStore (compile-only: findFragmentByWho).
+package common;
+
+import androidx.fragment.app.Fragment;
+
+public class FragmentStore {
+    public Fragment findFragmentByWho(String who) {
+        return null;
+    }
+}

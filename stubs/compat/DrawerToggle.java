@@ -1,0 +1,45 @@
+// Stand-in for androidx ActionBarDrawerToggle: follows the drawer and reports through the framework action-bar delegate.
+package compat;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.shared.DispatchHolder;
+
+public class DrawerToggle implements DrawerLayout.DrawerListener {
+    public final DrawerLayout drawerLayout;
+    public final DispatchHolder delegate;
+    public final Drawable arrowDrawable = new ColorDrawable();
+    public int openDescriptionRes, closeDescriptionRes;
+    public boolean warnedNoHomeAsUp;
+
+    public DrawerToggle(Activity activity, DrawerLayout drawerLayout) {
+        this.drawerLayout = drawerLayout;
+        this.delegate = new DispatchHolder(15, activity);
+    }
+
+    public void setPosition(float position) {
+        arrowDrawable.setLevel(Math.round(position * 10000));
+    }
+
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        setPosition(Math.min(1f, Math.max(0f, slideOffset)));
+    }
+
+    public void onDrawerOpened(View drawerView) {
+        setPosition(1f);
+        delegate.setHomeActionContentDescription(closeDescriptionRes);
+    }
+
+    public void onDrawerClosed(View drawerView) {
+        setPosition(0f);
+        delegate.setHomeActionContentDescription(openDescriptionRes);
+    }
+
+    public void onDrawerStateChanged(int newState) {
+    }
+}

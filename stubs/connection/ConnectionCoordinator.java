@@ -1,0 +1,24 @@
+// Stand-in for the Play services composite GoogleApiClient (compile-only).
+package connection;
+
+import android.os.Bundle;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import results.ConnectionResult;
+
+public final class ConnectionCoordinator {
+    public final Lock lock = new ReentrantLock();
+    public Bundle connectionHint;
+    public ConnectionResult firstResult;
+    public ConnectionResult secondResult;
+    public boolean remoteSuspended;
+    public ConnectedHolder callbacks;
+
+    public static void checkResults(ConnectionCoordinator coordinator) {
+    }
+
+    public static void suspend(ConnectionCoordinator coordinator, int cause, boolean remote) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services connection state (compile-only).
+package connection;
+
+public interface ConnectionState {
+    boolean isConnected();
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx AlertController.AlertParams under its minified field names (f cancelable, j view).
+package d;
+
+import android.view.View;
+
+public class e extends compat.AlertParams {
+    public boolean f = true;
+    public View j;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx MenuBuilder (minified; compile-only type).
+package i;
+
+public class k_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx MenuBuilder (compile-only type).
+package menu;
+
+public class MenuBuilder {
+}

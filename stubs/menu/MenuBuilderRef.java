@@ -1,0 +1,5 @@
+// Stand-in for androidx MenuItemImpl (compile-only type).
+package menu;
+
+public class MenuBuilderRef {
+}
