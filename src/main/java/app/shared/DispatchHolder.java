@@ -83,7 +83,7 @@ import app.ads.DialogClickListener;
 
 import flags.MessageListener;
 
-import fonts.Listener;
+import app.fonts.Listener;
 
 import helpers.ContentInfoHelper;
 
