@@ -1,15 +1,12 @@
 package clicks;
 
 import android.view.View;
-import android.webkit.WebView;
 
-import app.compass.GeolocationChromeClient;
 import app.compass.MosqueMapFragment;
 import app.shared.DispatchHolder;
 
 import callbacks.ShareCallback;
 
-import com.example.qiblafinder.Helper.MyApplication;
 import com.example.qiblafinder.activities.SplashActivity;
 
 /**
@@ -39,16 +36,10 @@ public final class ClickListener implements View.OnClickListener {
                 ((SplashActivity) this.target).navigateToNextScreen();
                 return;
             default:
-                // Online again: the retry panel gives way to the map page.
-                MosqueMapFragment fragment = (MosqueMapFragment) this.target;
-                if (MyApplication.isNetworkAvailable(fragment.O())) {
-                    fragment.noConnectionLayout.setVisibility(View.GONE);
-                    WebView webView = fragment.getWebView();
-                    webView.setVisibility(View.VISIBLE);
-                    webView.getSettings().setJavaScriptEnabled(true);
-                    webView.setWebChromeClient(new GeolocationChromeClient(fragment.mapUrl));
-                    webView.loadUrl(fragment.mapUrl);
-                }
+                // Retry builds the tab again: online it loads the map, offline the panel stays.
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(((MosqueMapFragment) this.target).O().u());
+                transaction.i(new MosqueMapFragment());
+                transaction.d(false);
         }
     }
 }

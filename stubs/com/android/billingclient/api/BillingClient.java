@@ -18,11 +18,18 @@ public class BillingClient {
     private static final List<BillingClient> clients = new ArrayList<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
+    private static Context application;
     private boolean ready;
 
-    BillingClient(PurchasesUpdatedListener listener) {
+    BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.listener = listener;
         synchronized (owned) {
+            // A new application (under Robolectric: a new test) drops the previous one's clients and registered purchases.
+            if (context.getApplicationContext() != application) {
+                application = context.getApplicationContext();
+                owned.clear();
+                clients.clear();
+            }
             clients.add(this);
         }
     }
@@ -30,15 +37,17 @@ public class BillingClient {
     public static final class Builder {
         public PendingPurchasesParams a;
         public PurchasesUpdatedListener c;
+        private final Context context;
 
         public Builder(Context context) {
+            this.context = context;
         }
 
         public BillingClient a() {
             if (c == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new BillingClient(c);
+            return new BillingClient(context, c);
         }
     }
 
