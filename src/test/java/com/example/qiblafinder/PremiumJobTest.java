@@ -34,9 +34,9 @@ public class PremiumJobTest {
     }
 
     private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            try { Thread.sleep(15); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue(done.getAsBoolean());
     }

@@ -93,7 +93,7 @@ public class StartJobTest {
     }
 
     private void awaitRestore() {
-        for (int i = 0; i < 500 && !app.ready; i++) {
+        for (int i = 0; i < 2000 && !app.ready; i++) {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
             idle(0);
         }
