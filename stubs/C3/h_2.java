@@ -3,5 +3,4 @@ package C3;
 
 public final class h_2 {
     public static final h_2 c = new h_2();
-
 }

@@ -3,21 +3,20 @@ package K;
 
 public class x0_2 {
     public v0_2 a;
-    final android.graphics.Insets insets = android.graphics.Insets.NONE;
 
     public int a() {
-        return insets.bottom;
+        return 0;
     }
 
     public int b() {
-        return insets.left;
+        return 0;
     }
 
     public int c() {
-        return insets.right;
+        return 0;
     }
 
     public int d() {
-        return insets.top;
+        return 0;
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the Google Mobile Ads background executor holder (b).
+// Stand-in for the Google Mobile Ads background executor holder (compile-only: b).
 package L1;
-
-import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
 public final class c_2 {
-    public static final Executor b = AsyncTask.THREAD_POOL_EXECUTOR;
+    public static Executor b;
 }

@@ -53,10 +53,7 @@ public class l_2 extends LinearLayout {
     }
 
     private void select(MenuItem item) {
-        if (t != null && !t.onNavigationItemSelected(item)) {
-            refresh();
-            return;
-        }
+        if (t != null && !t.onNavigationItemSelected(item)) return;
         for (int i = 0; i < menu.size(); i++) menu.getItem(i).setChecked(menu.getItem(i) == item);
         refresh();
     }

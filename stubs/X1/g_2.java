@@ -6,5 +6,5 @@ import java.util.LinkedList;
 public final class g_2 {
     public Object a;
     public Object b;
-    public LinkedList c = new LinkedList();
+    public LinkedList c;
 }

@@ -5,15 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class i_2 implements Parcelable.Creator {
-    public final int kind;
-
     public i_2(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object createFromParcel(Parcel source) {
-        throw new UnsupportedOperationException("SafeParcelable reading is not part of the stand-in");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -26,10 +26,6 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         arrowDrawable.setLevel(Math.round(position * 10000));
     }
 
-    public void onDrawerSlide(View drawerView, float slideOffset) {
-        setPosition(Math.min(1f, Math.max(0f, slideOffset)));
-    }
-
     public void onDrawerOpened(View drawerView) {
         setPosition(1f);
         delegate.setHomeActionContentDescription(closeDescriptionRes);
@@ -38,8 +34,5 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
     public void onDrawerClosed(View drawerView) {
         setPosition(0f);
         delegate.setHomeActionContentDescription(openDescriptionRes);
-    }
-
-    public void onDrawerStateChanged(int newState) {
     }
 }

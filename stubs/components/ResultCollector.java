@@ -1,10 +1,9 @@
 // Stand-in for the Firebase components LazySet (compile-only).
 package components;
 
-import java.util.HashSet;
 import java.util.Set;
 
 public final class ResultCollector {
     public Set values;
-    public final Set providers = new HashSet();
+    public Set providers;
 }

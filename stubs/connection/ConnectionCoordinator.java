@@ -4,12 +4,11 @@ package connection;
 import android.os.Bundle;
 
 import java.util.concurrent.locks.Lock;
-import java.util.concurrent.locks.ReentrantLock;
 
 import results.ConnectionResult;
 
 public final class ConnectionCoordinator {
-    public final Lock lock = new ReentrantLock();
+    public Lock lock;
     public Bundle connectionHint;
     public ConnectionResult firstResult;
     public ConnectionResult secondResult;

@@ -1,12 +1,9 @@
-// Stand-in for androidx ContentInfoCompat's API 31 compat wrapper: holds the framework ContentInfo.
+// Stand-in for androidx ContentInfoCompat's API 31 compat wrapper (compile-only).
 package content;
 
 import android.view.ContentInfo;
 
 public final class ActionCallback {
-    final ContentInfo info;
-
     public ActionCallback(ContentInfo info) {
-        this.info = info;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for androidx ContentInfoCompat: wraps its compat implementation.
+// Stand-in for androidx ContentInfoCompat (compile-only).
 package contentinfo;
 
 public final class ContentInfoCompat {
-    final content.ActionCallback compat;
-
     public ContentInfoCompat(content.ActionCallback compat) {
-        this.compat = compat;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads AdLoadCallback (l failed, m loaded), R8-merged with ViewPropertyAnimatorListenerAdapter (a, b, c)
-// and a static full-screen ad helper d(): a blank ad that reports itself shown and dismissed at once.
+// Stand-in for Google Mobile Ads AdLoadCallback (l failed, m loaded), R8-merged with ViewPropertyAnimatorListenerAdapter (a, b, c) and d() = show a blank ad.
 package e3;
 
 import android.app.Activity;

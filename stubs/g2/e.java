@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads app-open ad: a = its binder (transaction 4 = show), b = its content-callback binder (b_2).
-// Showing the blank ad reports it shown and dismissed at once.
+// Stand-in for the Google Mobile Ads app-open ad: a = its binder (transaction 4 = show: reports shown and dismissed), b = its content-callback binder.
 package g2;
 
 import android.os.Binder;

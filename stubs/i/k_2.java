@@ -1,5 +1,5 @@
 // Stand-in for androidx MenuBuilder (minified; compile-only type).
 package i;
 
-public class k_2 {
+public class k_2 extends menu.MenuBuilder {
 }

@@ -2,9 +2,7 @@
 package j;
 
 public class l_2 {
-    boolean overflowShowing;
-
     public boolean l() {
-        return overflowShowing;
+        return false;
     }
 }

@@ -5,14 +5,11 @@ import java.util.concurrent.Executor;
 import android.os.AsyncTask;
 
 public final class a_2 {
-    private static a_2 instance;
+    private static final a_2 instance = new a_2();
     public final a_2 a = this;
     public final Executor b = AsyncTask.SERIAL_EXECUTOR;
 
-    public static synchronized a_2 r0() {
-        if (instance == null) {
-            instance = new a_2();
-        }
+    public static a_2 r0() {
         return instance;
     }
 }

@@ -14,10 +14,6 @@ public abstract class A_2 extends AdapterBase {
 
     public abstract Z_2 f(ViewGroup parent, int viewType);
 
-    public final Z_2 createViewHolder(ViewGroup parent, int viewType) {
-        return f(parent, viewType);
-    }
-
     public final void bindViewHolder(Z_2 holder, int position) {
         holder.position = position;
         e(holder, position);

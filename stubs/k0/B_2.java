@@ -11,10 +11,10 @@ public class B_2 extends Observable<RecyclerView.AdapterDataObserver> {
     }
 
     public void c(int positionStart, int itemCount) {
-        for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeChanged(positionStart, itemCount);
+        notifyChanged();
     }
 
     public void d(int position) {
-        for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeRemoved(position, 1);
+        notifyChanged();
     }
 }

@@ -8,7 +8,6 @@ public class Z_2 {
     int position = -1;
 
     public Z_2(View itemView) {
-        if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
         this.p = itemView;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the Play services location-settings check (a PendingResult; A = setResultCallback). Answers from LocationManager on
-// the main looper: GPS provider on -> SUCCESS; off -> RESOLUTION_REQUIRED whose resolution opens the location settings screen.
+// Stand-in for the Play services location-settings check (A = setResultCallback): GPS on -> SUCCESS, else a resolution to the settings screen.
 package k2;
 
 import android.app.PendingIntent;
@@ -14,12 +13,10 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 public class c_2 {
-    public final W1.v_2 client;
-    public final n2.b request;
+    private final W1.v_2 client;
 
     public c_2(W1.v_2 client, n2.b request) {
         this.client = client;
-        this.request = request;
     }
 
     public void A(ResultCallback callback) {

@@ -5,10 +5,9 @@ import android.content.Context;
 
 public class ContextHost {
     public ToolbarDelegate actionBar;
-    Context context;
 
     public Context getThemedContext() {
-        return context;
+        return null;
     }
 
     public void ensureActionBar() {

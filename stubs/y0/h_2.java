@@ -9,16 +9,6 @@ public abstract class h_2 extends ViewPager2.OnPageChangeCallback {
         a(position);
     }
 
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        b(position, positionOffset, positionOffsetPixels);
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        c(state);
-    }
-
     public void a(int position) {
     }
 

@@ -3,15 +3,18 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public ViewDataBinding b(View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
 
     public List a() {
-        return Collections.emptyList();
+        return null;
     }
 }

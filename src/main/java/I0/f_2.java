@@ -8,11 +8,10 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
 /**
- * Holder of three objects q, r, s; {@link #kind} selects the role. 11 = consume answered: q the purchase library,
+ * Holder of three objects q, r, s. Kind 11 = consume answered: q the purchase library,
  * r the product id, s the PurchaseCallback told the outcome. (The ads code keeps its listener objects in q, r, s.)
  */
 public final class f_2 implements ConsumeResponseListener {
-    public final int kind;
     public final Object q;
     public final Object r;
     public Object s;
@@ -21,7 +20,6 @@ public final class f_2 implements ConsumeResponseListener {
         this.q = q;
         this.r = r;
         this.s = s;
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,7 @@ import app.ads.AdCloseListener;
  * the ad, so nothing is left to do when it closes.
  */
 public final class g_2 implements AdCloseListener {
-    public final int kind;
-
     public g_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,14 +5,10 @@ import android.view.View;
 
 import com.example.qiblafinder.R;
 
-/**
- * layout_blank_screen has no expressions or listeners, so a pass only clears the flags.
- */
+/** The layout_blank_screen binding the mapper builds. */
 public final class BlankScreenBindingImpl extends ThemeIncludeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(R.id.blank_view, 1);
@@ -21,27 +17,5 @@ public final class BlankScreenBindingImpl extends ThemeIncludeBinding {
 
     public BlankScreenBindingImpl(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
-    }
-
-    @Override
-    public void S() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean V() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void X() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        a0();
     }
 }

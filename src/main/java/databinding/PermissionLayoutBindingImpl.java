@@ -9,16 +9,12 @@ import android.widget.TextView;
 
 import com.example.qiblafinder.R;
 
-/**
- * permission_layout has no expressions; the pages set its views themselves, so a pass only
- * clears the flags.
- */
+/** The permission_layout binding the mapper builds; the pages set its views themselves. */
 public final class PermissionLayoutBindingImpl extends ArrowPrimaryIncludeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final LinearLayout rootLayout;
-    public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(R.id.step_location, 1);
@@ -32,27 +28,5 @@ public final class PermissionLayoutBindingImpl extends ArrowPrimaryIncludeBindin
                                        Button button, LinearLayout rootLayout, ImageView icon) {
         super(root, stepTwo, message, stepOne, button, rootLayout, icon);
         this.rootLayout = rootLayout;
-    }
-
-    @Override
-    public void S() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean V() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void X() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        a0();
     }
 }

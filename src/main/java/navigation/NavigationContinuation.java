@@ -6,11 +6,9 @@ import com.example.qiblafinder.activities.NamesActivity;
 
 /** Kind 3: once the interstitial closes, the names screen goes back as it would without the ad. */
 public final class NavigationContinuation implements AdCloseListener {
-    public final int kind;
     public final NamesActivity activity;
 
     public NavigationContinuation(int kind, NamesActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

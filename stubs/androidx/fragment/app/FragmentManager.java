@@ -42,11 +42,13 @@ public class FragmentManager {
         move(f);
     }
 
-    void replace(int containerId, r_2 f) {
+    void replace(r_2 f) {
+        t_2 a = host();
+        int id = a.getResources().getIdentifier("container", "id", a.getPackageName());
         for (r_2 old : new ArrayList<>(fragments)) {
-            if (old.containerId == containerId) remove(old);
+            if (old.containerId == id) remove(old);
         }
-        add(f, containerId, null);
+        add(f, id, null);
     }
 
     void remove(r_2 f) {
@@ -59,12 +61,6 @@ public class FragmentManager {
     public void setMaxLifecycle(r_2 f, int state) {
         f.maxState = state;
         move(f);
-    }
-
-    int contentId() {
-        t_2 a = host();
-        int id = a.getResources().getIdentifier("container", "id", a.getPackageName());
-        return id != 0 ? id : android.R.id.content;
     }
 
     void dispatch(int newState) {

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.u_2;
@@ -140,17 +141,14 @@ public class r_2 implements LifecycleOwner {
         LayoutInflater inflater = LayoutInflater.from(host).cloneInContext(host);
         inflater.setFactory2(new LayoutInflater.Factory2() {
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                if (!"fragment".equals(name) && !FragmentContainerView.class.getName().equals(name)) return null;
-                FragmentContainerView box = new FragmentContainerView(context, attrs);
+                if (!"fragment".equals(name)) return null;
+                FrameLayout box = new FrameLayout(context, attrs);
                 String cls = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
-                if (cls == null) cls = attrs.getAttributeValue(null, "class");
-                if (cls != null) {
-                    try {
-                        r_2 f = (r_2) context.getClassLoader().loadClass(cls).getDeclaredConstructor().newInstance();
-                        getChildFragmentManager().add(f, box.getId(), box);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("Unable to instantiate fragment " + cls, e);
-                    }
+                try {
+                    r_2 f = (r_2) context.getClassLoader().loadClass(cls).getDeclaredConstructor().newInstance();
+                    getChildFragmentManager().add(f, box.getId(), box);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Unable to instantiate fragment " + cls, e);
                 }
                 return box;
             }

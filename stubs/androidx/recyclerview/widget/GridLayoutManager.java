@@ -28,13 +28,10 @@ public class GridLayoutManager extends LinearLayoutManager {
     @Override
     void addRow(ViewGroup rows, View row) {
         ViewGroup.LayoutParams inflated = row.getLayoutParams();
-        GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
-                GridLayout.spec(GridLayout.UNDEFINED, 1f));
-        if (inflated instanceof ViewGroup.MarginLayoutParams) params.setMargins(((ViewGroup.MarginLayoutParams) inflated).leftMargin,
-                ((ViewGroup.MarginLayoutParams) inflated).topMargin, ((ViewGroup.MarginLayoutParams) inflated).rightMargin,
-                ((ViewGroup.MarginLayoutParams) inflated).bottomMargin);
+        GridLayout.LayoutParams params = inflated instanceof ViewGroup.MarginLayoutParams
+                ? new GridLayout.LayoutParams((ViewGroup.MarginLayoutParams) inflated) : new GridLayout.LayoutParams();
+        params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
         params.width = 0;
-        params.height = inflated == null ? ViewGroup.LayoutParams.WRAP_CONTENT : inflated.height;
         rows.addView(row, params);
     }
 }

@@ -35,14 +35,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class AdapterDataObserver {
-        public void onChanged() {
-        }
-
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-        }
+        public abstract void onChanged();
     }
 
     public static final class ChildHelper {
@@ -76,26 +69,7 @@ public class RecyclerView extends ScrollView {
         public void onChanged() {
             sync();
         }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            for (int i = positionStart; i < positionStart + itemCount && i < holders.size(); i++) {
-                adapter.bindViewHolder(holders.get(i), i);
-            }
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            for (int i = 0; i < itemCount && positionStart < holders.size(); i++) {
-                rows.removeView(holders.remove(positionStart).p);
-            }
-            for (int i = positionStart; i < holders.size(); i++) adapter.bindViewHolder(holders.get(i), i);
-        }
     };
-
-    public RecyclerView(Context context) {
-        super(context);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -111,10 +85,6 @@ public class RecyclerView extends ScrollView {
         this.adapter = adapter;
         if (adapter != null) adapter.a.registerObserver(observer);
         rebuild();
-    }
-
-    public A_2 getAdapter() {
-        return adapter;
     }
 
     public void d0(final int position) {
@@ -146,7 +116,7 @@ public class RecyclerView extends ScrollView {
         while (holders.size() > count) rows.removeView(holders.remove(holders.size() - 1).p);
         for (int i = 0; i < count; i++) {
             if (i == holders.size()) {
-                Z_2 holder = adapter.createViewHolder(rows, 0);
+                Z_2 holder = adapter.f(rows, 0);
                 holders.add(holder);
                 B.addRow(rows, holder.p);
             }

@@ -16,13 +16,7 @@ import k0.Z_2;
 
 public class ViewPager2 extends FrameLayout {
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
         public void onPageSelected(int position) {
-        }
-
-        public void onPageScrollStateChanged(int state) {
         }
     }
 
@@ -30,10 +24,6 @@ public class ViewPager2 extends FrameLayout {
     private final SparseArray<Z_2> pages = new SparseArray<>();
     private A_2 adapter;
     private int current;
-
-    public ViewPager2(Context context) {
-        super(context);
-    }
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,7 +60,7 @@ public class ViewPager2 extends FrameLayout {
 
     private void show(int position) {
         if (pages.get(position) == null) {
-            Z_2 holder = adapter.createViewHolder(this, 0);
+            Z_2 holder = adapter.f(this, 0);
             pages.put(position, holder);
             addView(holder.p, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             adapter.bindViewHolder(holder, position);

@@ -1,4 +1,4 @@
-// Stand-in for the Play services binder stub base: onTransact hands each call to dispatchTransaction.
+// Stand-in for the Play services binder stub base (compile-only: dispatchTransaction is what onTransact hands each call to).
 package app.ads.binder;
 
 import android.os.Binder;
@@ -9,9 +9,6 @@ import android.os.RemoteException;
 
 public abstract class BaseBinderStub extends Binder implements IInterface {
     protected BaseBinderStub(String descriptor) {
-        if (descriptor != null) {
-            attachInterface(this, descriptor);
-        }
     }
 
     @Override
@@ -21,10 +18,5 @@ public abstract class BaseBinderStub extends Binder implements IInterface {
 
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         return false;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return dispatchTransaction(code, data, reply) || super.onTransact(code, data, reply, flags);
     }
 }

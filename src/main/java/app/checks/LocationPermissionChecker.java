@@ -6,10 +6,8 @@ import android.content.pm.PackageManager;
 /** Whether fine location is granted; the pages keep one shared instance, made on first use (kind 16). */
 public final class LocationPermissionChecker {
     public static LocationPermissionChecker instance;
-    public final int kind;
 
     public LocationPermissionChecker(int kind) {
-        this.kind = kind;
     }
 
     public static LocationPermissionChecker getInstance() {

@@ -59,9 +59,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final TextView textTitle;
     @NonNull
     public final Button menuButton;
-    /**
-     * The content area (background per tab) and the header shown only on the duas tab; set by the Impl.
-     */
+    // The content area (background per tab) and the duas-tab header; set by the Impl.
     public View mainLayout, headerView;
 
     /**

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the included no_sensor_layout; its root is reachable under each page's name.
  */
-public abstract class NoSensorLayoutBinding extends ViewDataBinding {
+public abstract class NoSensorLayoutBinding extends StaticLayoutBinding {
 
     @NonNull
     public final LinearLayout container, noSensorContainer, layoutNoSensor;

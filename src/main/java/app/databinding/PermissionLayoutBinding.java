@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the included permission_layout. The three compass pages name its six views
  * differently, so each view is reachable under every name a page uses.
  */
-public abstract class PermissionLayoutBinding extends ViewDataBinding {
+public abstract class PermissionLayoutBinding extends StaticLayoutBinding {
 
     @NonNull
     public final LinearLayout content, permissionContainer, layoutOptions;

@@ -683,10 +683,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
         }
     }
 
-    /**
-     * Kind 25, MainActivity's bottom-navigation listener: runs the bar's kind-6 menu callback, which
-     * switches the tab. True selects the item.
-     */
+    /** Kind 25, MainActivity's bottom-navigation listener: the kind-6 menu callback switches the tab. */
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         return !new CallbackDispatcher(6, ((MainActivity) this.target).mActivityBinding.bottomNavigation).v(null, menuItem);

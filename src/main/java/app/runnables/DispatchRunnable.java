@@ -11,11 +11,9 @@ import com.example.qiblafinder.activities.MainActivity;
 
 /** Kind 17: the main screen's exit dialog; exit closes the app's activities, cancel the dialog. */
 public final class DispatchRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public DispatchRunnable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for Play Billing BillingClient (a acknowledge, b consume, c isReady, d launchBillingFlow, e queryPurchases, f querySkuDetails,
-// g startConnection): answers unpaid on the main looper. Only a test's registerOwnedPurchase adds an owned purchase.
+// Stand-in for Play Billing BillingClient (a acknowledge, b consume, c isReady, d launchBillingFlow, e queryPurchases, f querySkuDetails, g connect): answers unpaid.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -24,7 +23,7 @@ public class BillingClient {
     BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.listener = listener;
         synchronized (owned) {
-            // A new application (under Robolectric: a new test) drops the previous one's clients and registered purchases.
+            // A new application (a new Robolectric test) drops the previous one's clients and purchases.
             if (context.getApplicationContext() != application) {
                 application = context.getApplicationContext();
                 owned.clear();
@@ -51,7 +50,7 @@ public class BillingClient {
         }
     }
 
-    /** Test-only: the store now reports this purchase as owned and delivers it to every client's PurchasesUpdatedListener. */
+    // Test-only: the store owns this purchase from now on and reports it to every client.
     public static void registerOwnedPurchase(String productType, Purchase purchase) {
         List<BillingClient> targets;
         synchronized (owned) {

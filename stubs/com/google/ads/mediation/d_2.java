@@ -4,9 +4,6 @@ package com.google.ads.mediation;
 import android.app.Activity;
 
 public final class d_2 extends f2.h_2 {
-    public final Activity activity;
-
     public d_2(Activity activity) {
-        this.activity = activity;
     }
 }

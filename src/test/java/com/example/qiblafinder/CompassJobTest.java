@@ -1,7 +1,5 @@
 package com.example.qiblafinder;
 
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -15,7 +15,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.ads.AdManager;
 import app.compass.CategoryGridFragment;

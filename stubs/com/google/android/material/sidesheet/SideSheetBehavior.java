@@ -7,9 +7,7 @@ import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior {
     public WeakReference E;
-    int state;
 
     public void y(View child, int state, boolean animate) {
-        this.state = state;
     }
 }

@@ -13,19 +13,17 @@ import java.util.ArrayList;
 import tabs.TabSelectedListener;
 
 public class TabLayout extends HorizontalScrollView {
-    public static final int GRAVITY_FILL = 0, GRAVITY_CENTER = 1;
+    public static final int GRAVITY_FILL = 0;
 
     public static class Tab extends tabs.Tab {
         TextView view;
-        CharSequence text;
 
         public CharSequence getText() {
-            return text;
+            return view.getText();
         }
 
         public void setText(CharSequence text) {
-            this.text = text;
-            if (view != null) view.setText(text);
+            view.setText(text);
         }
     }
 
@@ -40,10 +38,6 @@ public class TabLayout extends HorizontalScrollView {
     private final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selected;
     private int tabGravity = GRAVITY_FILL;
-
-    public TabLayout(Context context) {
-        this(context, null);
-    }
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,12 +76,6 @@ public class TabLayout extends HorizontalScrollView {
         if (selected == null) selectTab(tab);
     }
 
-    public void removeAllTabs() {
-        strip.removeAllViews();
-        tabs.clear();
-        selected = null;
-    }
-
     public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
@@ -97,16 +85,9 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     public void selectTab(Tab tab) {
-        Tab old = selected;
-        if (tab == old) {
-            if (tab != null) for (OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabReselected(tab);
-            return;
-        }
+        if (tab == selected) return;
         selected = tab;
         for (Tab t : tabs) t.view.setSelected(t == tab);
-        for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
-            if (old != null) l.onTabUnselected(old);
-            if (tab != null) l.onTabSelected(tab);
-        }
+        if (tab != null) for (OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabSelected(tab);
     }
 }

@@ -21,7 +21,6 @@ public class TabLayoutMediator {
     }
 
     public void attach() {
-        tabLayout.removeAllTabs();
         A_2 adapter = viewPager.getAdapter();
         for (int i = 0; adapter != null && i < adapter.a(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();

@@ -41,12 +41,7 @@ public final class DuasActivity extends DialogContext {
         ((TextView) findViewById(R.id.duas_title)).setText(intent.getStringExtra("CatName"));
         findViewById(R.id.duas_back).setOnClickListener(new DuasClickListener(this, 0));
         findViewById(R.id.duas_favourites).setOnClickListener(new DuasClickListener(this, 1));
-        FrameLayout adFrame = (FrameLayout) findViewById(R.id.TemplateAd);
-        if (MyApplication.isNetworkAvailable(this)) {
-            AdManager.showAdaptiveBanner(this, adFrame);
-        } else {
-            adFrame.setVisibility(View.GONE);
-        }
+        showBanner(this);
         DatabaseProvider databaseProvider = new DatabaseProvider(this);
         this.duaList = databaseProvider.getDuas(intent.getIntExtra("CatPosition", 1));
         FavoriteNameAdapter favoriteNameAdapter = new FavoriteNameAdapter();
@@ -60,9 +55,17 @@ public final class DuasActivity extends DialogContext {
         recyclerView.setAdapter(favoriteNameAdapter);
     }
 
-    /**
-     * Favourites removed on the favourites screen show here on return.
-     */
+    /** The banner of the duas screens: shown online, gone offline. */
+    static void showBanner(DialogContext activity) {
+        FrameLayout adFrame = (FrameLayout) activity.findViewById(R.id.TemplateAd);
+        if (MyApplication.isNetworkAvailable(activity)) {
+            AdManager.showAdaptiveBanner(activity, adFrame);
+        } else {
+            adFrame.setVisibility(View.GONE);
+        }
+    }
+
+    /** Favourites removed on the favourites screen show here on return. */
     @Override
     public final void onResume() {
         super.onResume();

@@ -2,18 +2,15 @@ package com.example.qiblafinder.activities;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qiblafinder.Helper.MyApplication;
 import com.example.qiblafinder.R;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.ArrayList;
 
-import app.ads.AdManager;
 import app.ads.DatabaseProvider;
 import app.ui.adapters.NameListAdapter;
 import app.handlers.ActionCallback;
@@ -32,12 +29,7 @@ public final class FavouriteDuas extends DialogContext {
         super.onCreate(bundle);
         setContentView(R.layout.activity_favourite_duas);
         findViewById(R.id.favourites_back).setOnClickListener(view -> onBackPressed());
-        FrameLayout adFrame = (FrameLayout) findViewById(R.id.TemplateAd);
-        if (MyApplication.isNetworkAvailable(this)) {
-            AdManager.showAdaptiveBanner(this, adFrame);
-        } else {
-            adFrame.setVisibility(View.GONE);
-        }
+        DuasActivity.showBanner(this);
         DatabaseProvider databaseProvider = new DatabaseProvider(this);
         this.duaList = databaseProvider.getFavourites();
         this.emptyView = findViewById(R.id.favourites_empty);

@@ -1,8 +1,5 @@
-// Stand-in for an R8-merged Play services class: the map fragment's delegate (r = getMapAsync), also a two-field holder (q, r)
-// and the emoji EditText helper (built from an EditText).
+// Stand-in for an R8-merged Play services class: the map fragment's delegate (r = getMapAsync), a two-field holder (q, r), an EditText helper.
 package com.google.android.gms.internal.measurement;
-
-import android.widget.EditText;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -16,12 +13,8 @@ public final class L1_2 {
         this.r = r;
     }
 
-    public L1_2(GoogleMap map) {
-        this.q = map;
-    }
-
-    public L1_2(EditText editText) {
-        this.q = editText;
+    public L1_2(Object q) {
+        this.q = q;
     }
 
     public void r(Object callback) {

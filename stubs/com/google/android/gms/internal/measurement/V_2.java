@@ -9,7 +9,6 @@ public final class V_2 {
     }
 
     public static Object H(Object bundle, Class type) {
-        Object value = bundle instanceof Bundle ? ((Bundle) bundle).get("r") : null;
-        return type.isInstance(value) ? value : null;
+        return null;
     }
 }

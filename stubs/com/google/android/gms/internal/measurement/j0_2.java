@@ -1,7 +1,6 @@
 // Stand-in for the Firebase measurement client (f = run a queued task; the other members serve the compile-only bridge).
 package com.google.android.gms.internal.measurement;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -11,18 +10,18 @@ public final class j0_2 {
     }
 
     public long b() {
-        return System.nanoTime();
+        return 0;
     }
 
     public int a(String origin) {
-        return 25;
+        return 0;
     }
 
     public List d(String origin, String name) {
-        return Collections.emptyList();
+        return null;
     }
 
     public Map e(String origin, String name, boolean includeInternal) {
-        return Collections.emptyMap();
+        return null;
     }
 }
