@@ -3,6 +3,6 @@ package D3;
 
 public final class i_2 {
     public static d3.b c(Object deferred) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -9,5 +9,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,10 +3,10 @@ package K;
 
 public class v0_2 {
     public C.d_2 j() {
-        return C.d_2.e;
+        throw new UnsupportedOperationException();
     }
 
     public x0_2 c() {
-        return new x0_2();
+        throw new UnsupportedOperationException();
     }
 }

@@ -5,18 +5,18 @@ public class x0_2 {
     public v0_2 a;
 
     public int a() {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     public int b() {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     public int c() {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     public int d() {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 }

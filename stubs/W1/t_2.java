@@ -8,5 +8,6 @@ public final class t_2 {
     }
 
     public void w() {
+        throw new UnsupportedOperationException();
     }
 }

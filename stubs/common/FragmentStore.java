@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment;
 
 public class FragmentStore {
     public Fragment findFragmentByWho(String who) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

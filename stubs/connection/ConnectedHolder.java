@@ -5,5 +5,6 @@ public class ConnectedHolder {
     public ConnectionState state;
 
     public void onConnectionSuspended(int cause) {
+        throw new UnsupportedOperationException();
     }
 }

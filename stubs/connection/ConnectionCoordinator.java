@@ -16,8 +16,10 @@ public final class ConnectionCoordinator {
     public ConnectedHolder callbacks;
 
     public static void checkResults(ConnectionCoordinator coordinator) {
+        throw new UnsupportedOperationException();
     }
 
     public static void suspend(ConnectionCoordinator coordinator, int cause, boolean remote) {
+        throw new UnsupportedOperationException();
     }
 }

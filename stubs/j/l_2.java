@@ -3,6 +3,6 @@ package j;
 
 public class l_2 {
     public boolean l() {
-        return false;
+        throw new UnsupportedOperationException();
     }
 }

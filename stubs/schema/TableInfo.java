@@ -11,6 +11,6 @@ public final class TableInfo {
     }
 
     public static TableInfo read(SupportDatabase database, String tableName) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

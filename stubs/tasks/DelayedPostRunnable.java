@@ -7,5 +7,6 @@ public final class DelayedPostRunnable implements Runnable {
 
     @Override
     public void run() {
+        throw new UnsupportedOperationException();
     }
 }

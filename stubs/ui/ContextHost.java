@@ -7,9 +7,10 @@ public class ContextHost {
     public ToolbarDelegate actionBar;
 
     public Context getThemedContext() {
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public void ensureActionBar() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -9,5 +9,6 @@ public final class DelayedInitTask implements Runnable {
 
     @Override
     public void run() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -7,14 +7,14 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     public ViewDataBinding b(View view, int layoutId) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public ViewDataBinding c(View[] views, int layoutId) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public List a() {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

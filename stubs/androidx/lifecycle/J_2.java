@@ -3,6 +3,8 @@ package androidx.lifecycle;
 
 import java.util.WeakHashMap;
 
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.t_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,8 +13,15 @@ import kotlinx.coroutines.SupervisorKt;
 public final class J_2 {
     private static final WeakHashMap<u_2, CoroutineScope> scopes = new WeakHashMap<>();
 
-    public static CoroutineScope c(LifecycleOwner owner) {
-        u_2 lifecycle = owner.getLifecycle();
+    public static CoroutineScope c(r_2 owner) {
+        return scope(owner.getLifecycle());
+    }
+
+    public static CoroutineScope c(t_2 owner) {
+        return scope(owner.getLifecycle());
+    }
+
+    private static CoroutineScope scope(u_2 lifecycle) {
         CoroutineScope scope = scopes.get(lifecycle);
         if (scope == null) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));

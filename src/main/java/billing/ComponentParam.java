@@ -29,7 +29,7 @@ public final class ComponentParam {
 
         PurchaseData(JSONObject json) {
             this.productId = json.optString("productId");
-            this.purchaseToken = json.optString("purchaseToken", json.optString("token"));
+            this.purchaseToken = json.optString("purchaseToken");
         }
     }
 }

@@ -32,7 +32,7 @@ public final class CallableResult implements SearchView.OnQueryTextListener {
         switch (kind) {
             case 2:
                 CategoryGridFragment fragment = (CategoryGridFragment) target;
-                String query = newText == null ? "" : newText.trim().toLowerCase(Locale.ROOT);
+                String query = newText.toLowerCase(Locale.ROOT);
                 ArrayList shown = new ArrayList();
                 for (Object item : fragment.categories) {
                     if (((CategoryItem) item).name.toLowerCase(Locale.ROOT).contains(query)) {

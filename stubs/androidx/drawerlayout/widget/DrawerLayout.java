@@ -65,7 +65,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public int j(View drawer) {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     public void c(View drawer, boolean animate) {

@@ -5,9 +5,10 @@ public class B_2 {
     public B_2 a;
 
     public void s() {
+        throw new UnsupportedOperationException();
     }
 
     public boolean o() {
-        return false;
+        throw new UnsupportedOperationException();
     }
 }

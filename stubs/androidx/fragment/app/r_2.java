@@ -12,10 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.u_2;
 
-public class r_2 implements LifecycleOwner {
+public class r_2 {
     private static int count;
     final String who = "f" + (count++);
     final u_2 lifecycle = new u_2();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment FragmentActivity (minified): fragment manager u(), back dispatcher m(), lifecycle owner.
+// Stand-in for androidx.fragment FragmentActivity (minified): fragment manager u(), back dispatcher m(), its lifecycle.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -6,10 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.u_2;
 
-public class t_2 extends Activity implements LifecycleOwner {
+public class t_2 extends Activity {
     static final int FRAGMENT_REQUEST = 0xfffe;
     public final I_2 s = new I_2(this, null);
     private final u_2 lifecycle = new u_2();

@@ -40,15 +40,15 @@ public class RecyclerView extends ScrollView {
 
     public static final class ChildHelper {
         public int childCount() {
-            return 0;
+            throw new UnsupportedOperationException();
         }
 
         public View childAt(int index) {
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         public boolean isHidden(View view) {
-            return false;
+            throw new UnsupportedOperationException();
         }
     }
 
@@ -94,10 +94,11 @@ public class RecyclerView extends ScrollView {
     }
 
     public static recycler.ViewHolder J(View view) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public void o(View child) {
+        throw new UnsupportedOperationException();
     }
 
     private void rebuild() {

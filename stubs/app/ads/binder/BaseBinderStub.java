@@ -17,6 +17,6 @@ public abstract class BaseBinderStub extends Binder implements IInterface {
     }
 
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
-        return false;
+        throw new UnsupportedOperationException();
     }
 }

@@ -6,8 +6,10 @@ import android.os.Parcel;
 
 public final class ParcelHelper {
     public static void enforceNoDataAvail(Parcel parcel) {
+        throw new UnsupportedOperationException();
     }
 
     public static void writeInterface(Parcel parcel, IInterface value) {
+        throw new UnsupportedOperationException();
     }
 }

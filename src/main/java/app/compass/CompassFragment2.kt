@@ -158,10 +158,13 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     var vibrated = false
+    // Fragment's mCalled, which G and H set as the base onPause/onResume would. It lives here, not in the
+    // Fragment stand-in, because there it would hide the resource class R from the Kotlin pages.
+    var R = false
     @JvmField var lowAccuracyWarningPending = true
 
     override fun G() {
-        super.G()
+        R = true
         // Stops the same listeners H registers, in reverse. The orientation listener is stopped
         // only when permission and GPS were both on, since it is started only under those
         // conditions.
@@ -174,7 +177,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     override fun H() {
-        super.H()
+        R = true
         // The compass view is set up only when the device reports a compass sensor and q() holds.
         // Otherwise the no-sensor view is shown.
         if (settings!!.hasCompassSensor() && q()) {
@@ -196,7 +199,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
                 mFragmentBinding.root.visibility = View.VISIBLE
                 // If either coordinate is saved, both are read with !!, so they must always be
                 // saved together, as updateQiblaDirection does.
-                if (settings!!.savedLongitude() != 0.0 || settings!!.savedLatitude() != 0.0) {
+                if (settings!!.savedLongitude() != null || settings!!.savedLatitude() != null) {
                     mFragmentBinding.textTitle.visibility = View.VISIBLE
                     mFragmentBinding.layoutContent.visibility = View.GONE
                     latitude = settings!!.savedLatitude()!!

@@ -31,6 +31,8 @@ public final class MosqueMapFragment extends Fragment {
     public ConstraintLayout noConnectionLayout;
     public WebView webView;
     public ProgressBar waitProgress;
+    /** Fragment's mCalled, as ProgressHideRunnable writes it; in the Fragment stand-in it would hide R from the Kotlin pages. */
+    public boolean R;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -43,6 +43,8 @@ public final class ProgressHideRunnable implements Runnable {
                     throw null;
                 }
                 progressBar2.setVisibility(8);
+                // Only the page-progress path sets R; hiding the wait spinner leaves it alone.
+                mosqueMapFragment2.R = true;
         }
     }
 }

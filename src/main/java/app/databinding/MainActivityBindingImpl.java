@@ -443,7 +443,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding
                     MainActivity companion = (MainActivity) clickHandler.target;
 
                     MainActivityBinding mActivityBinding = companion.mActivityBinding;
-                    // Goes through the activity's activityBinding field rather than this instance.
+                    // Goes through the activity's mActivityBinding field rather than this instance.
                     mActivityBinding.drawerLayout.s();
 
                 }

@@ -2,31 +2,23 @@ package app.dispatch;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 /**
  * The app's one preferences file (the one PremiumBillingListener also writes). Callers reach each value under several names.
  * A position is stored as the bits of a double; none stored reads as 0.0 for both coordinates.
  */
 public class LocationPreferences {
-    private final Context context;
     public final SharedPreferences preferences;
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
 
     public LocationPreferences(Context context) {
-        this.context = context;
         this.preferences = this.prefs = context.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }
 
-    /** Rotation-vector sensor as SplashActivity probed it; before that probe, asks the SensorManager. */
-    public boolean isSensorAvailable() {
-        if (prefs.contains("is_sensor_available")) return prefs.getBoolean("is_sensor_available", false);
-        SensorManager sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        return sm != null && sm.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) != null;
-    }
+    /** Rotation-vector sensor as SplashActivity probed it. */
+    public boolean isSensorAvailable() { return prefs.getBoolean("is_sensor_available", false); }
 
     public boolean hasCompassSensor() { return isSensorAvailable(); }
 
@@ -36,9 +28,10 @@ public class LocationPreferences {
 
     public double readLongitude() { return Double.longBitsToDouble(prefs.getLong("longitude", 0L)); }
 
-    public double savedLatitude() { return readLatitude(); }
+    /** The stored latitude, or null when no position is stored. */
+    public Double savedLatitude() { return prefs.contains("latitude") ? readLatitude() : null; }
 
-    public double savedLongitude() { return readLongitude(); }
+    public Double savedLongitude() { return prefs.contains("longitude") ? readLongitude() : null; }
 
     public double getLatitude() { return readLatitude(); }
 

@@ -223,18 +223,18 @@ public final class SwitchRunnable implements Runnable {
                 if (location5 != null) {
                     userLocation3.latitude = location5.getLatitude();
                 }
-                qiblaFragment.userLatitude = (float) userLocation3.latitude;
+                qiblaFragment.userLongitude = (float) userLocation3.latitude;
                 Location location6 = userLocation3.location;
                 if (location6 != null) {
                     userLocation3.longitude = location6.getLongitude();
                 }
-                qiblaFragment.userLongitude = (float) userLocation3.longitude;
+                qiblaFragment.userLatitude = (float) userLocation3.longitude;
                 LocationPreferences locationPreferences5 = qiblaFragment.locationHelper;
                 f_2.c(locationPreferences5);
-                locationPreferences5.setLongitude((double) qiblaFragment.userLongitude);
+                locationPreferences5.setLongitude((double) qiblaFragment.userLatitude);
                 LocationPreferences locationPreferences6 = qiblaFragment.locationHelper;
                 f_2.c(locationPreferences6);
-                locationPreferences6.setLatitude((double) qiblaFragment.userLatitude);
+                locationPreferences6.setLatitude((double) qiblaFragment.userLongitude);
                 qiblaFragment.updateMapVisibility();
                 return;
             case 12:

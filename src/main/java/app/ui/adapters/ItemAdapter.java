@@ -73,10 +73,10 @@ public final class ItemAdapter extends A_2 {
                 nameItemHolder.numberedNameView.setText((position + 1) + ". " + ((String) arrayList.get(position)));
                 // For types 0 and 1, secondaryData and tertiaryData must be lists at least as long
                 // as items, or get() throws IndexOutOfBoundsException.
-                Object object = tertiaryData;
+                Object object = secondaryData;
                 f_2.c(object);
                 nameItemHolder.transliterationView.setText((CharSequence) ((ArrayList) object).get(position));
-                Object object2 = secondaryData;
+                Object object2 = tertiaryData;
                 f_2.c(object2);
                 nameItemHolder.descriptionView.setText((CharSequence) ((ArrayList) object2).get(position));
                 return;

@@ -103,8 +103,8 @@ public final class RowActionListener implements View.OnClickListener {
                 f_2.c(databaseProvider2);
                 ArrayList arrayList3 = favoriteNameAdapter.names;
                 f_2.c(arrayList3);
-                // isFavourite is read before any write, so selectionEnabled and the icon reflect
-                // the stored state at tap time.
+                // isFavourite is read before any write, so selectionEnabled keeps the stored state
+                // at tap time and the icon shows the state after the tap.
                 boolean isFavourite = databaseProvider2.isFavourite(((Dua) arrayList3.get(positionIndex)).id);
                 favoriteNameAdapter.selectionEnabled = isFavourite;
                 nameViewHolder.favoriteIcon.setImageResource(isFavourite ? R.drawable.icon_fav_un : R.drawable.check_on);

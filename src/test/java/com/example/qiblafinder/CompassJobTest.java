@@ -198,10 +198,12 @@ public class CompassJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dialPageShowsBearingOnDefaultDialHighlightsAndVibratesOnceInWindow() throws Exception {
         start(true, true, true, true);
         CompassThemeBinding b = ((CompassFragment2) page(0)).mFragmentBinding;
         assertEquals("Qibla direction 118°", text(b.textSubtitle));
+        assertTrue(b.textSubtitle.getHeight() >= b.textSubtitle.getLineHeight());
         assertEquals(resId(R.drawable.dial_2_face), resId(b.imageThree));
         assertEquals(resId(R.drawable.dial_2_needle), resId(b.imageOne));
         ShadowVibrator vibrator = shadowOf(app.getSystemService(Vibrator.class));
@@ -276,6 +278,7 @@ public class CompassJobTest {
         Geo.place = "Westminster";
         Geo.calls.set(0);
         if (sensor) shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        prefs.edit().putBoolean("is_sensor_available", sensor).commit();
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         if (permission) shadowOf(app).grantPermissions(FINE);

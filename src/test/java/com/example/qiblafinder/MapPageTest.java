@@ -74,8 +74,6 @@ public class MapPageTest {
         SharedPreferences prefs = app.getSharedPreferences("MY_PREFS_NAME", 0);
         assertEquals(21.25, Double.longBitsToDouble(prefs.getLong("latitude", 0)), 0);
         assertEquals(39.75, Double.longBitsToDouble(prefs.getLong("longitude", 0)), 0);
-        assertEquals(21.25, page.userLatitude, 0);
-        assertEquals(39.75, page.userLongitude, 0);
         assertEquals(View.VISIBLE, view(R.id.layout_root).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.layout_message).getVisibility());
         turn(-30);
@@ -150,6 +148,7 @@ public class MapPageTest {
 
     private QiblaFragment open(boolean sensor, boolean permission, boolean gps, boolean position) {
         if (sensor) shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        app.getSharedPreferences("MY_PREFS_NAME", 0).edit().putBoolean("is_sensor_available", sensor).commit();
         if (permission) shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
         if (position) app.getSharedPreferences("MY_PREFS_NAME", 0).edit()

@@ -134,9 +134,10 @@ public class NamesJobTest {
     }
 
     private static void assertRow(View row, String english, String arabic, String meaning) {
-        assertEquals(english, text(row.findViewById(R.id.tvEnglish)));
-        assertEquals(arabic, text(row.findViewById(R.id.tvCharacter)));
-        assertEquals(meaning, text(row.findViewById(R.id.tvDesc)));
+        ViewGroup lines = (ViewGroup) row;
+        assertEquals(english, text(lines.getChildAt(0)));
+        assertEquals(arabic, text(lines.getChildAt(1)));
+        assertEquals(meaning, text(lines.getChildAt(2)));
     }
 
     private static void assertSize(NamesActivity names, int sp) {

@@ -62,7 +62,7 @@ public class ThemesJobTest {
             shadowOf(sm).addSensor(ShadowSensor.newInstance(t));
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        prefs.edit().putLong("latitude", Double.doubleToLongBits(51.5)).putLong("longitude", Double.doubleToLongBits(-0.12)).commit();
+        prefs.edit().putBoolean("is_sensor_available", true).putLong("latitude", Double.doubleToLongBits(51.5)).putLong("longitude", Double.doubleToLongBits(-0.12)).commit();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(1);
         QiblaTabsFragment tabs = (QiblaTabsFragment) main.get().u().findFragmentById(R.id.container);

@@ -9,5 +9,6 @@ public class SideSheetBehavior {
     public WeakReference E;
 
     public void y(View child, int state, boolean animate) {
+        throw new UnsupportedOperationException();
     }
 }

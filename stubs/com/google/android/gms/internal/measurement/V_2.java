@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 public final class V_2 {
     public Bundle l(long timeoutMillis) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public static Object H(Object bundle, Class type) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -10,18 +10,18 @@ public final class j0_2 {
     }
 
     public long b() {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     public int a(String origin) {
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     public List d(String origin, String name) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public Map e(String origin, String name, boolean includeInternal) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

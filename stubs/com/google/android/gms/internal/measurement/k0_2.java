@@ -7,5 +7,6 @@ public final class k0_2 implements Runnable {
 
     @Override
     public void run() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -7,5 +7,6 @@ public final class p0_2 implements Runnable {
 
     @Override
     public void run() {
+        throw new UnsupportedOperationException();
     }
 }

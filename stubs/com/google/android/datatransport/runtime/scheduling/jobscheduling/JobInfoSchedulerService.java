@@ -9,11 +9,11 @@ public final class JobInfoSchedulerService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        return false;
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public boolean onStopJob(JobParameters params) {
-        return false;
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for androidx.annotation Nullable: nullness marker read by Kotlin.
-package androidx.annotation;
-
-public @interface Nullable {
-}
