@@ -54,7 +54,8 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
 
     /**
      * Qibla bearing in degrees, from 0 up to but not including 360, set by updateQiblaBearing.
-     * rotateCompass uses it in each animation's start angle.
+     * rotateCompass adds it to each animation's start and end angle, so the arrow points up when the
+     * device faces the Qibla.
      */
     var currentBearing: Float = 0f
     /**
@@ -127,7 +128,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
     fun rotateCompass(bearing: Float) {
         val animation = RotateAnimation(
             -previousBearing + currentBearing,
-            -bearing,
+            -bearing + currentBearing,
             Animation.RELATIVE_TO_SELF,
             0.5f,
             Animation.RELATIVE_TO_SELF,

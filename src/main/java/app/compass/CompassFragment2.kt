@@ -139,10 +139,10 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     fun rotateNeedle(currentDegree: Float) {
-        // The start angle is shifted by the qibla bearing, while the end angle is not.
+        // Both angles are shifted by the qibla bearing, so the needle ends pointing at the Qibla.
         val rotateAnimation = RotateAnimation(
             -currentRotation + qiblaBearing,
-            -currentDegree,
+            -currentDegree + qiblaBearing,
             Animation.RELATIVE_TO_SELF,
             0.5f,
             Animation.RELATIVE_TO_SELF,

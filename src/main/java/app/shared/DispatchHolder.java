@@ -423,7 +423,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
         if (hiddenHolder == null) {
             return null;
         }
-        if (!recyclerView.t.isHidden(hiddenHolder.itemView)) {
+        if (recyclerView.t.isHidden(hiddenHolder.itemView)) {
             return hiddenHolder;
         }
         return null;

@@ -88,12 +88,15 @@ public class CompassJobTest {
         start(true, true, true, true);
         waitFor(() -> Geo.calls.get() >= 2);
         Geo.place = "Camden";
-        CompassBinding b = ((CompassFragment) open(1)).mFragmentBinding;
+        CompassFragment page = (CompassFragment) open(1);
+        CompassBinding b = page.mFragmentBinding;
         assertEquals("Qibla direction 118°", text(b.textPrimary));
         turn(30);
-        assertEquals(-30f, toDegrees(b.imageIcon), 0.5f);
+        assertEquals(page.getCurrentBearing() - 30f, toDegrees(b.imageIcon), 0.5f);
+        float end = toDegrees(b.imageIcon);
         turn(250);
-        assertEquals(-250f, toDegrees(b.imageIcon), 0.5f);
+        assertEquals(end, degrees(b.imageIcon, "mFromDegrees"), 0.01f);
+        assertEquals(page.getCurrentBearing() - 250f, toDegrees(b.imageIcon), 0.5f);
         waitFor(() -> "Camden, United Kingdom".equals(text(QiblaTabsFragment.location)));
         assertEquals(resId(R.drawable.ic_location), resId(QiblaTabsFragment.locationImg));
     }
@@ -116,7 +119,7 @@ public class CompassJobTest {
         assertEquals("Qibla direction 58°", text(arrow.textPrimary));
         assertEquals("Qibla direction 58°", text(dial.textSubtitle));
         turn(80);
-        assertEquals(-80f, toDegrees(arrow.imageIcon), 0.5f);
+        assertEquals(58.5f - 80f, toDegrees(arrow.imageIcon), 0.5f);
     }
 
     @Test
@@ -201,7 +204,8 @@ public class CompassJobTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dialPageShowsBearingOnDefaultDialHighlightsAndVibratesOnceInWindow() throws Exception {
         start(true, true, true, true);
-        CompassThemeBinding b = ((CompassFragment2) page(0)).mFragmentBinding;
+        CompassFragment2 page = (CompassFragment2) page(0);
+        CompassThemeBinding b = page.mFragmentBinding;
         assertEquals("Qibla direction 118°", text(b.textSubtitle));
         assertTrue(b.textSubtitle.getHeight() >= b.textSubtitle.getLineHeight());
         assertEquals(resId(R.drawable.dial_2_face), resId(b.imageThree));
@@ -211,7 +215,7 @@ public class CompassJobTest {
         assertEquals(View.VISIBLE, b.imageTwo.getVisibility());
         assertEquals(filter(R.color.dial_highlight_purple), b.imageTwo.getColorFilter());
         assertEquals(-118f, toDegrees(b.imageThree), 0.5f);
-        assertEquals(-118f, toDegrees(b.imageOne), 0.5f);
+        assertEquals(page.getQiblaBearing() - 118f, toDegrees(b.imageOne), 0.5f);
         assertTrue(vibrator.isVibrating());
         assertEquals(100, vibrator.getMilliseconds());
         idle(200);
@@ -337,7 +341,11 @@ public class CompassJobTest {
     }
 
     private static float toDegrees(View v) throws Exception {
-        Field to = RotateAnimation.class.getDeclaredField("mToDegrees");
+        return degrees(v, "mToDegrees");
+    }
+
+    private static float degrees(View v, String field) throws Exception {
+        Field to = RotateAnimation.class.getDeclaredField(field);
         to.setAccessible(true);
         return to.getFloat(v.getAnimation());
     }
