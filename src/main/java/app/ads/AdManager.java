@@ -32,15 +32,14 @@ public final class AdManager extends f2.h_2 {
     public M1.a_2 interstitialAd;
 
     /**
-     * prefs is rebuilt on every call, but the activity is kept from the first call only and used
-     * for all later loads.
+     * prefs and the activity are replaced on every call, so later loads use the latest caller.
      */
     public static AdManager getInstance(Activity activity) {
         prefs = new LocationPreferences(activity);
         if (instance == null) {
             instance = new AdManager();
-            instance.activity = activity;
         }
+        instance.activity = activity;
         return instance;
     }
 

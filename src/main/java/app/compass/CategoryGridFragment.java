@@ -73,8 +73,7 @@ public final class CategoryGridFragment extends Fragment {
             RecyclerView gridView = this.recyclerView;
             Intrinsics.checkNotNull(gridView);
 
-            this.j();
-            gridView.setLayoutManager(new GridLayoutManager(3));
+            gridView.setLayoutManager(new GridLayoutManager(this.j(), 3));
             ArrayList arrayList = categories;
             Intrinsics.checkNotNull(arrayList);
             Context requireContext = this.P();

@@ -351,9 +351,9 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
             if (LocationService(O()).providerChecked) {
 
                 // Coordinates within 0.001° of (0, 0) are neither saved nor used to compute a
-                // bearing.
+                // bearing; the bearing text shows an error instead.
                 if (abs(latitude) < 0.001 && abs(longitude) < 0.001) {
-                    m().getString(R.string.msg_something_went_wrong)
+                    mFragmentBinding.textPrimary.text = m().getString(R.string.msg_something_went_wrong)
 
                 } else {
 

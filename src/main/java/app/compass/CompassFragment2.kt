@@ -114,7 +114,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
         // Apply the reverse animation
         mFragmentBinding.imageThree.startAnimation(rotateAnimation)
 
-        if (angle in rangeLow..rangeHigh) {
+        if (angle in rangeLow..rangeHigh || angle - 360 in rangeLow..rangeHigh || angle + 360 in rangeLow..rangeHigh) {
             mFragmentBinding.imageTwo.visibility = View.VISIBLE
             // dialColor must already be set by the dial selection in H, or this throws once the
             // heading enters the window.
@@ -420,10 +420,11 @@ class CompassFragment2 : r_2(), SensorEventListener {
                 settings!!.saveLatitude(latitude)
                 settings!!.saveLongitude(longitude)
                 // A point within 0.001° of both zero lines counts as no location fix, so no
-                // bearing is computed and the range and subtitle keep their previous values.
+                // bearing is computed, the range keeps its previous values and the subtitle shows
+                // an error.
                 if(Math.abs(latitude) < 0.001 && Math.abs(longitude) < 0.001) {
                     showNoLocation()
-                    m().getString(2131951738)
+                    mFragmentBinding.textSubtitle.text = m().getString(2131951738)
                 } else {
                     fetchAddress(latitude, longitude)
                     val kaabaLat = 21.422487
@@ -445,7 +446,8 @@ class CompassFragment2 : r_2(), SensorEventListener {
                     qiblaBearing = ((Math.toDegrees(bearing) + 360) % 360).toFloat()
                     // The match window spans 5° either side of the truncated bearing, e.g. 292.7°
                     // becomes 292, so the window is 287..297. Neither end is wrapped into 0..360,
-                    // so a bearing below 5 gives a negative low end.
+                    // so a bearing below 5 gives a negative low end; updateDial also tests the
+                    // heading a full turn up and down.
                     rangeLow = qiblaBearing.toInt() - 5
                     rangeHigh = qiblaBearing.toInt() + 5
                     val s = n(2131951878) + " " + qiblaBearing.toInt() + "\u00b0"

@@ -106,10 +106,13 @@ public final class SwitchRunnable implements Runnable {
                 if (deferredProvider.delegate != DeferredProvider.UNSET) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
+                DeferredProvider.Handler waiting;
                 synchronized (deferredProvider) {
+                    waiting = deferredProvider.pendingHandler;
                     deferredProvider.pendingHandler = null;
                     deferredProvider.delegate = valueSupplier;
                 }
+                waiting.handle(valueSupplier);
                 return;
             case 8:
                 addToSet();

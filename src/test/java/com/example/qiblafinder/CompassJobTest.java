@@ -262,10 +262,10 @@ public class CompassJobTest {
             assertEquals("Qibla direction " + (int) c[2] + "°", text(dial.mFragmentBinding.textSubtitle));
         }
         arrow.updateQiblaBearing(0.0004, -0.0004);
-        assertEquals("Qibla direction 0°", text(arrow.mFragmentBinding.textPrimary));
+        assertEquals("Something went wrong", text(arrow.mFragmentBinding.textPrimary));
         assertEquals(39.826206, Double.longBitsToDouble(prefs.getLong("longitude", 0)), 1e-9);
         dial.updateQiblaDirection(0.0004, -0.0004);
-        assertEquals("Qibla direction 0°", text(dial.mFragmentBinding.textSubtitle));
+        assertEquals("Something went wrong", text(dial.mFragmentBinding.textSubtitle));
         assertEquals(app.getString(R.string.missing_lcoation_push_location), text(QiblaTabsFragment.location));
         assertEquals(resId(R.drawable.locationcoordsbg), resId(QiblaTabsFragment.locationImg));
 

@@ -2,6 +2,7 @@ package com.example.qiblafinder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,8 +111,10 @@ public class NamesJobTest {
 
     @Test
     public void backShowsTheLoadedInterstitialFirst() {
+        AdManager.getInstance(open(1, true)).activity.finish();
         NamesActivity names = open(5, true);
         AdManager.getInstance(names).loadInterstitial();
+        assertSame(names, AdManager.instance.activity);
         idle(1);
         assertTrue(AdManager.getInstance(names).interstitialAd != null);
         names.findViewById(R.id.iv_back).performClick();
