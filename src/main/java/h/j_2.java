@@ -1,5 +1,6 @@
 package h;
 
+import android.view.View;
 import K.b0_2;
 
 import j.p1_2;
@@ -82,7 +83,7 @@ public final class j_2 extends e3.b {
                 }
                 break;
             default:
-                ((p1_2) this.f).a.setVisibility(0);
+                ((p1_2) this.f).a.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.example.qiblafinder.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -69,7 +70,7 @@ public final class AdManager extends f2.h_2 {
         if (!prefs.isPremium() && MyApplication.isNetworkAvailable(activity)) {
             DispatchHolder adMobExtrasBuilder = new DispatchHolder(2);
             C1.e adRequest = new C1.e(adMobExtrasBuilder);
-            String interstitial_adUnitId = activity.getString(2131951618);
+            String interstitial_adUnitId = activity.getString(R.string.interstitial_ad_unit_id);
             M1.a_2.a(activity, interstitial_adUnitId, adRequest, new InterstitialLoadCallback(this));
         }
     }
@@ -84,11 +85,11 @@ public final class AdManager extends f2.h_2 {
             if (this.interstitialAd != null) {
                 View view = topBanner;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = bottomBanner;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
 
                 new Handler().postDelayed(new SwitchRunnable(this, 5, activity), 500);
@@ -108,12 +109,12 @@ public final class AdManager extends f2.h_2 {
     public static void showAdaptiveBanner(Context context, FrameLayout adViewContainer) {
         prefs = new LocationPreferences(context);
         if (prefs.isPremium()) {
-            adViewContainer.setVisibility(8);
+            adViewContainer.setVisibility(View.GONE);
             return;
         }
         MobileAds.a(context, new NoOpAdEventListener());
         C1.i_2 adView = new C1.g_2(context);
-        adView.setAdUnitId(context.getString(2131951617));
+        adView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
         Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);

@@ -22,22 +22,22 @@ public final class AdViewToggle implements Runnable {
                 // The banners are static fields set by showInterstitial and stay null until it
                 // runs.
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = AdManager.bottomBanner;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 break;
             default:
                 this.owner.getClass();
                 View view3 = AdManager.topBanner;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 View view4 = AdManager.bottomBanner;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 break;
         }

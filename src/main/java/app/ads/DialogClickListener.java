@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.example.qiblafinder.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // SENDTO with a mailto: URI limits the chooser to email apps.
                     intent.setData(Uri.parse("mailto:"));
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(2131951657) + " Feedback");
+                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name) + " Feedback");
                     intent.putExtra("android.intent.extra.TEXT", str);
                     context.startActivity(Intent.createChooser(intent, "Send Email"));
                     dialog.dismiss();

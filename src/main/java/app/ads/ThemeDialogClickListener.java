@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.example.qiblafinder.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -50,11 +51,11 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                         M3.f_2.c(adManager);
                         // The two view ids are passed as top and bottom banners. The callback runs
                         // at once if no interstitial is loaded.
-                        adManager.showInterstitial(compassThemeActivity, compassThemeActivity.findViewById(2131362488), compassThemeActivity.findViewById(2131362489), new CompassThemeBackCallback(compassThemeActivity, 1));
+                        adManager.showInterstitial(compassThemeActivity, compassThemeActivity.findViewById(R.id.TemplateAd), compassThemeActivity.findViewById(R.id.TemplateBannerAd), new CompassThemeBackCallback(compassThemeActivity, 1));
                     }
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(compassThemeActivity, compassThemeActivity.getResources().getString(2131951856), 0).show();
+                    Toast.makeText(compassThemeActivity, compassThemeActivity.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                 }
                 d.i_2 alertDialog = (d.i_2) dialogDispatchHolder.target;
                 if (alertDialog != null) {

@@ -35,7 +35,7 @@ public final class CategoryGridFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131558467, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_dua_categories, viewGroup, false);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class CategoryGridFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         if (this.q()) {
 
-            this.searchView = (SearchView) view.findViewById(2131362349);
-            this.recyclerView = (RecyclerView) view.findViewById(2131362317);
+            this.searchView = (SearchView) view.findViewById(R.id.search_view);
+            this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_categories);
             // A fresh list on each call, so running L again does not duplicate entries.
             this.categories = new ArrayList();
             new ArrayList();

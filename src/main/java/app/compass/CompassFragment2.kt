@@ -81,10 +81,10 @@ class CompassFragment2 : r_2(), SensorEventListener {
         DispatchHolder.tempInstance!!.showActivityDialog(
             O(),
             DispatchHolder.buildDialogArgs(
-                n(2131951922),
-                n(2131951854),
-                n(2131951898),
-                n(2131951779)
+                n(R.string.enable_location_services),
+                n(R.string.low_accuracy),
+                n(R.string.accept),
+                n(R.string.cancel)
             ),
             SecondPermissionHandler(this)
         )
@@ -158,13 +158,12 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     var vibrated = false
-    // Fragment's mCalled, which G and H set as the base onPause/onResume would. It lives here, not in the
-    // Fragment stand-in, because there it would hide the resource class R from the Kotlin pages.
-    var R = false
+    // Fragment's mCalled, which G and H set as the base onPause/onResume would.
+    var mCalled = false
     @JvmField var lowAccuracyWarningPending = true
 
     override fun G() {
-        R = true
+        mCalled = true
         // Stops the same listeners H registers, in reverse. The orientation listener is stopped
         // only when permission and GPS were both on, since it is started only under those
         // conditions.
@@ -177,7 +176,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
     }
 
     override fun H() {
-        R = true
+        mCalled = true
         // The compass view is set up only when the device reports a compass sensor and q() holds.
         // Otherwise the no-sensor view is shown.
         if (settings!!.hasCompassSensor() && q()) {
@@ -240,70 +239,70 @@ class CompassFragment2 : r_2(), SensorEventListener {
                 val savedValue = (settings!!.prefs as SharedPreferences?)!!.getInt("dial", 2)
                 when (savedValue) {
                     2 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099713)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_purple)
 
-                        mFragmentBinding.imageThree.setImageResource(2131231441)
-                        mFragmentBinding.imageOne.setImageResource(2131231442)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_2_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_2_needle)
                     }
                     12 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099714)
-                        mFragmentBinding.imageThree.setImageResource(2131231424)
-                        mFragmentBinding.imageOne.setImageResource(2131231425)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_12_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_12_needle)
                     }
                     9 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099708)
-                        mFragmentBinding.imageThree.setImageResource(2131231415)
-                        mFragmentBinding.imageOne.setImageResource(2131231416)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_cyan)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_9_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_9_needle)
                     }
                     10 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099709)
-                        mFragmentBinding.imageThree.setImageResource(2131231418)
-                        mFragmentBinding.imageOne.setImageResource(2131231419)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_gold)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_10_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_10_needle)
                     }
                     11 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099710)
-                        mFragmentBinding.imageThree.setImageResource(2131231421)
-                        mFragmentBinding.imageOne.setImageResource(2131231422)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_magenta)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_11_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_11_needle)
                     }
                     8 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099714)
-                        mFragmentBinding.imageThree.setImageResource(2131231450)
-                        mFragmentBinding.imageOne.setImageResource(2131231451)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_8_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_8_needle)
                     }
                     0 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099711)
-                        mFragmentBinding.imageThree.setImageResource(2131231426)
-                        mFragmentBinding.imageOne.setImageResource(2131231427)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_orange)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_0_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_0_needle)
                     }
                     3 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099714)
-                        mFragmentBinding.imageThree.setImageResource(2131231435)
-                        mFragmentBinding.imageOne.setImageResource(2131231436)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_3_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_3_needle)
                     }
                     7 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099717)
-                        mFragmentBinding.imageThree.setImageResource(2131231447)
-                        mFragmentBinding.imageOne.setImageResource(2131231448)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_yellow)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_7_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_7_needle)
                     }
                     6 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099711)
-                        mFragmentBinding.imageThree.setImageResource(2131231444)
-                        mFragmentBinding.imageOne.setImageResource(2131231445)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_orange)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_6_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_6_needle)
                     }
                     5 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099714)
-                        mFragmentBinding.imageThree.setImageResource(2131231432)
-                        mFragmentBinding.imageOne.setImageResource(2131231433)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_5_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_5_needle)
                     }
                     4 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131099715)
-                        mFragmentBinding.imageThree.setImageResource(2131231438)
-                        mFragmentBinding.imageOne.setImageResource(2131231439)
+                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_teal)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_4_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_4_needle)
                     }
                     1 -> {
-                        dialColor = PermissionCompat.getColor(O(), 2131100431)
-                        mFragmentBinding.imageThree.setImageResource(2131231429)
-                        mFragmentBinding.imageOne.setImageResource(2131231430)
+                        dialColor = PermissionCompat.getColor(O(), R.color.green)
+                        mFragmentBinding.imageThree.setImageResource(R.drawable.dial_1_face)
+                        mFragmentBinding.imageOne.setImageResource(R.drawable.dial_1_needle)
                     }
                     else -> {
                     }
@@ -317,34 +316,34 @@ class CompassFragment2 : r_2(), SensorEventListener {
                     mFragmentBinding.permissionBinding.locationPermissionStep.setBackgroundColor(
                         PermissionCompat.getColor(
                             O(),
-                            2131100431
+                            R.color.green
                         )
                     )
                     mFragmentBinding.permissionBinding.gpsStep.setBackgroundColor(
                         PermissionCompat.getColor(
                             O(),
-                            2131099766
+                            R.color.transparent
                         )
                     )
-                    mFragmentBinding.permissionBinding.stepIcon.setImageResource(2131231471)
+                    mFragmentBinding.permissionBinding.stepIcon.setImageResource(R.drawable.ic_gps_on_off)
                     mFragmentBinding.permissionBinding.stepMessage.text =
-                        m().getString(2131951867)
+                        m().getString(R.string.enable_device_location)
                 } else {
                     mFragmentBinding.permissionBinding.locationPermissionStep.setBackgroundColor(
                         PermissionCompat.getColor(
                             O(),
-                            2131099766
+                            R.color.transparent
                         )
                     )
                     mFragmentBinding.permissionBinding.gpsStep.setBackgroundColor(
                         PermissionCompat.getColor(
                             O(),
-                            2131100431
+                            R.color.green
                         )
                     )
-                    mFragmentBinding.permissionBinding.stepIcon.setImageResource(2131231464)
+                    mFragmentBinding.permissionBinding.stepIcon.setImageResource(R.drawable.ic_gps_jest)
                     mFragmentBinding.permissionBinding.stepMessage.text =
-                        m().getString(2131951868)
+                        m().getString(R.string.enable_gps_use_compass)
                 }
             }
         } else {
@@ -373,10 +372,10 @@ class CompassFragment2 : r_2(), SensorEventListener {
             .setOnClickListener(QiblaClickListener(this, 0))
         // Icon resources are kept in a fixed order, so positions in this list act as indexes.
         dialIconIds = ArrayList()
-        dialIconIds!!.add(2131231413)
-        dialIconIds!!.add(2131231428)
-        dialIconIds!!.add(2131231440)
-        dialIconIds!!.add(2131231434)
+        dialIconIds!!.add(R.drawable.dial_0_thumb)
+        dialIconIds!!.add(R.drawable.dial_1_thumb)
+        dialIconIds!!.add(R.drawable.dial_2_thumb)
+        dialIconIds!!.add(R.drawable.dial_3_thumb)
         LocationViews.locationLayout
             .setOnClickListener(QiblaClickListener(this, 1))
     }
@@ -424,7 +423,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
                 // an error.
                 if(Math.abs(latitude) < 0.001 && Math.abs(longitude) < 0.001) {
                     showNoLocation()
-                    mFragmentBinding.textSubtitle.text = m().getString(2131951738)
+                    mFragmentBinding.textSubtitle.text = m().getString(R.string.msg_something_went_wrong)
                 } else {
                     fetchAddress(latitude, longitude)
                     val kaabaLat = 21.422487
@@ -450,27 +449,27 @@ class CompassFragment2 : r_2(), SensorEventListener {
                     // heading a full turn up and down.
                     rangeLow = qiblaBearing.toInt() - 5
                     rangeHigh = qiblaBearing.toInt() + 5
-                    val s = n(2131951878) + " " + qiblaBearing.toInt() + "\u00b0"
+                    val s = n(R.string.qibla_direction) + " " + qiblaBearing.toInt() + "\u00b0"
                     mFragmentBinding.textSubtitle.text = s
                 }
             } else {
                 showNoLocation()
-                val s = n(2131951870)
+                val s = n(R.string.not_found)
                 mFragmentBinding.textSubtitle.text = s
-                mFragmentBinding.textTitle.text = n(2131951870)
+                mFragmentBinding.textTitle.text = n(R.string.not_found)
             }
         }
     }
     fun showNoLocation() {
-        LocationViews.locationImg.setImageResource(2131231473)
-        LocationViews.location.text = n(2131951735)
+        LocationViews.locationImg.setImageResource(R.drawable.locationcoordsbg)
+        LocationViews.location.text = n(R.string.missing_lcoation_push_location)
     }
     fun fetchAddress(lat: Double, long: Double) {
         // The check reads the latitude and longitude fields, not the arguments, so callers must
         // store the coordinates in those fields before calling. Both callers in this class do.
         if(Math.abs(latitude) < 0.001 && Math.abs(longitude) < 0.001) {
             showNoLocation()
-            m().getString(2131951738)
+            m().getString(R.string.msg_something_went_wrong)
         } else {
             // Launch the coroutine
             CoroutineLauncher.launch(
@@ -494,10 +493,10 @@ class CompassFragment2 : r_2(), SensorEventListener {
                 DispatchHolder.tempInstance!!
                     .showPermissionDialog(O(), settings!!,
                         DispatchHolder.buildDialogArgs(
-                            n(2131951854),
-                            n(2131951711),
-                            n(2131951898),
-                            n(2131951779)
+                            n(R.string.low_accuracy),
+                            n(R.string.lowaccuracydialog_message),
+                            n(R.string.accept),
+                            n(R.string.cancel)
                         ),
                         SecondPermissionHandler(this)
                     )
@@ -523,7 +522,7 @@ class CompassFragment2 : r_2(), SensorEventListener {
 
     override fun z(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         mFragmentBinding =
-            androidx.databinding.d_2.W(2131558466, inflater, group) as CompassThemeBinding
+            androidx.databinding.d_2.W(R.layout.fragment_compass, inflater, group) as CompassThemeBinding
         return mFragmentBinding.n
     }
 }

@@ -31,35 +31,35 @@ public final class MosqueMapFragment extends Fragment {
     public ConstraintLayout noConnectionLayout;
     public WebView webView;
     public ProgressBar waitProgress;
-    /** Fragment's mCalled, as ProgressHideRunnable writes it; in the Fragment stand-in it would hide R from the Kotlin pages. */
-    public boolean R;
+    /** Fragment's mCalled, as ProgressHideRunnable writes it. */
+    public boolean mCalled;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131558469, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_mosque_map, viewGroup, false);
     }
 
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        View findViewById = view.findViewById(2131362500);
+        View findViewById = view.findViewById(R.id.wait_progress);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.waitProgress = (ProgressBar) findViewById;
         // Hides the wait spinner 1.5 s later on either branch. waitProgress must be assigned first
         // because the runnable reads it.
         new Handler(Looper.getMainLooper()).postDelayed(
                 new ProgressHideRunnable(this, 0), 1500L);
-        View findViewById2 = view.findViewById(2131362246);
+        View findViewById2 = view.findViewById(R.id.no_connection_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.noConnectionLayout = (ConstraintLayout) findViewById2;
-        View findViewById3 = view.findViewById(2131362502);
+        View findViewById3 = view.findViewById(R.id.web_view);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.webView = (WebView) findViewById3;
-        View findViewById4 = view.findViewById(2131362301);
+        View findViewById4 = view.findViewById(R.id.progress);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.progress = (ProgressBar) findViewById4;
-        View findViewById5 = view.findViewById(2131362456);
+        View findViewById5 = view.findViewById(R.id.try_btn);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.tryBtn = (TextView) findViewById5;
         // When q() is false, only the retry listener below is attached and visibility stays as
@@ -71,14 +71,14 @@ public final class MosqueMapFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("waitProgress");
                     throw null;
                 }
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout = this.noConnectionLayout;
                 if (constraintLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("noConnectionLayout");
                     throw null;
                 }
-                constraintLayout.setVisibility(8);
-                this.getWebView().setVisibility(0);
+                constraintLayout.setVisibility(View.GONE);
+                this.getWebView().setVisibility(View.VISIBLE);
                 this.getWebView().getSettings().setLoadsImagesAutomatically(true);
                 this.getWebView().getSettings().setJavaScriptEnabled(true);
                 this.getWebView().setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -1,5 +1,6 @@
 package app.compass;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class ProgressHideRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("waitProgress");
                     throw null;
                 }
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             default:
                 MosqueMapFragment mosqueMapFragment2 = this.target;
@@ -42,9 +43,9 @@ public final class ProgressHideRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 // Only the page-progress path sets R; hiding the wait spinner leaves it alone.
-                mosqueMapFragment2.R = true;
+                mosqueMapFragment2.mCalled = true;
         }
     }
 }

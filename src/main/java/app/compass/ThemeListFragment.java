@@ -32,23 +32,23 @@ public final class ThemeListFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131558470, viewGroup,
+        return layoutInflater.inflate(R.layout.fragment_muhammad_names, viewGroup,
                 false);
     }
 
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.recyclerView = (RecyclerView) view.findViewById(2131362318);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_muhammad_names);
         // Names, descriptions and icons come from three separate arrays and reach the adapter only
         // by slot order.
-        String[] stringArray = this.m().getStringArray(2130903042);
+        String[] stringArray = this.m().getStringArray(R.array.muhammad_names_english);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.themeNames = (ArrayList) ListUtils.toArrayList(stringArray);
-        String[] stringArray2 = this.m().getStringArray(2130903041);
+        String[] stringArray2 = this.m().getStringArray(R.array.muhammad_names_meaning);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         this.themeDescriptions = (ArrayList) ListUtils.toArrayList(stringArray2);
-        String[] stringArray3 = this.m().getStringArray(2130903040);
+        String[] stringArray3 = this.m().getStringArray(R.array.muhammad_names_arabic);
         Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
         this.themeIcons = (ArrayList) ListUtils.toArrayList(stringArray3);
         this.P();

@@ -31,22 +31,22 @@ public final class TopicListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131558464, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_allah_names, viewGroup, false);
     }
 
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.recyclerView = (RecyclerView) view.findViewById(2131362315);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_allah_names);
         // The three arrays are read independently and reach the adapter only by slot: titles
         // first, descriptions second, icons third.
-        String[] stringArray = m().getStringArray(2130903045);
+        String[] stringArray = m().getStringArray(R.array.allah_names_english);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.titles = (ArrayList) ListUtils.toArrayList(stringArray);
-        String[] stringArray2 = m().getStringArray(2130903044);
+        String[] stringArray2 = m().getStringArray(R.array.allah_names_meaning);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         this.descriptions = (ArrayList) ListUtils.toArrayList(stringArray2);
-        String[] stringArray3 = m().getStringArray(2130903043);
+        String[] stringArray3 = m().getStringArray(R.array.allah_names_arabic);
         Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
         this.icons = (ArrayList) ListUtils.toArrayList(stringArray3);
         P();

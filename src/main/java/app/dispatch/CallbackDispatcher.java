@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.example.qiblafinder.R;
 import I1.g0_2;
 import I1.j_2;
 
@@ -496,9 +497,9 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
     public void processResults(ArrayList products) {
         PremiumActivity premiumActivity = (PremiumActivity) this.target;
         try {
-            ((ProgressBar) premiumActivity.findViewById(2131362288)).setVisibility(8);
+            ((ProgressBar) premiumActivity.findViewById(R.id.load_progress)).setVisibility(View.GONE);
             if (!products.isEmpty()) {
-                ((TextView) premiumActivity.findViewById(2131362079)).setText(TextUtils.concat(PremiumActivity.extractCurrencySymbol(((c1.l_2) products.get(0)).D), " ", premiumActivity.localFormat.format(premiumActivity.usFormat.parse(premiumActivity.usFormat.format(((c1.l_2) products.get(0)).u.doubleValue())))));
+                ((TextView) premiumActivity.findViewById(R.id.txt_price)).setText(TextUtils.concat(PremiumActivity.extractCurrencySymbol(((c1.l_2) products.get(0)).D), " ", premiumActivity.localFormat.format(premiumActivity.usFormat.parse(premiumActivity.usFormat.format(((c1.l_2) products.get(0)).u.doubleValue())))));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -534,7 +535,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
      */
     @Override
     public void processResult(String error) {
-        ((ProgressBar) ((PremiumActivity) this.target).findViewById(2131362288)).setVisibility(8);
+        ((ProgressBar) ((PremiumActivity) this.target).findViewById(R.id.load_progress)).setVisibility(View.GONE);
     }
 
     @Override
@@ -587,17 +588,17 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                         }
                         int iconRes;
                         switch (item.getItemId()) {
-                            case 2131361998:
-                                iconRes = 2131231399;
+                            case R.id.nav_duas:
+                                iconRes = R.drawable.ic_nav_duas;
                                 break;
-                            case 2131362203:
-                                iconRes = 2131231401;
+                            case R.id.nav_mosques:
+                                iconRes = R.drawable.ic_nav_mosques;
                                 break;
-                            case 2131362229:
-                                iconRes = 2131231397;
+                            case R.id.nav_names:
+                                iconRes = R.drawable.ic_nav_names;
                                 break;
-                            case 2131362307:
-                                iconRes = 2131231403;
+                            case R.id.nav_qibla:
+                                iconRes = R.drawable.ic_nav_qibla;
                                 break;
                             default:
                                 continue;
@@ -605,57 +606,57 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                         item.setIcon(A.a_2.b(mainActivity, iconRes));
                     }
                     if (!MainActivity.ready && MyApplication.isNetworkAvailable(mainActivity) && AdManager.getInstance(mainActivity).interstitialAd != null) {
-                        AdManager.getInstance(mainActivity).showInterstitial(mainActivity, mainActivity.findViewById(2131362488), mainActivity.findViewById(2131362489), new K.g_2(6));
+                        AdManager.getInstance(mainActivity).showInterstitial(mainActivity, mainActivity.findViewById(R.id.TemplateAd), mainActivity.findViewById(R.id.TemplateBannerAd), new K.g_2(6));
                     }
                     Context applicationContext;
                     int selectedIconRes;
                     switch (menuItem.getItemId()) {
-                        case 2131361998: {
+                        case R.id.nav_duas: {
                             mainActivity.currentPage = 2;
-                            mainActivity.mActivityBinding.mainLayout.setBackgroundResource(2131231395);
-                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951708));
-                            mainActivity.mActivityBinding.headerView.setVisibility(0);
+                            mainActivity.mActivityBinding.mainLayout.setBackgroundResource(R.drawable.main_background);
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_duas));
+                            mainActivity.mActivityBinding.headerView.setVisibility(View.VISIBLE);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
                             transaction.i(new CategoryGridFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
-                            selectedIconRes = 2131231398;
+                            selectedIconRes = R.drawable.ic_nav_duas_selected;
                             break;
                         }
-                        case 2131362203: {
+                        case R.id.nav_mosques: {
                             mainActivity.currentPage = 4;
-                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951853));
-                            mainActivity.mActivityBinding.headerView.setVisibility(8);
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_mosques));
+                            mainActivity.mActivityBinding.headerView.setVisibility(View.GONE);
                             mainActivity.mActivityBinding.mainLayout.setBackgroundColor(-1);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
                             transaction.i(new MosqueMapFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
-                            selectedIconRes = 2131231400;
+                            selectedIconRes = R.drawable.ic_nav_mosques_selected;
                             break;
                         }
-                        case 2131362229: {
+                        case R.id.nav_names: {
                             mainActivity.currentPage = 3;
-                            mainActivity.mActivityBinding.mainLayout.setBackgroundResource(2131231395);
-                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951849));
-                            mainActivity.mActivityBinding.headerView.setVisibility(8);
+                            mainActivity.mActivityBinding.mainLayout.setBackgroundResource(R.drawable.main_background);
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_names));
+                            mainActivity.mActivityBinding.headerView.setVisibility(View.GONE);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
                             transaction.i(new NamesTabsFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
-                            selectedIconRes = 2131231396;
+                            selectedIconRes = R.drawable.ic_nav_names_selected;
                             break;
                         }
-                        case 2131362307: {
+                        case R.id.nav_qibla: {
                             mainActivity.currentPage = 1;
-                            mainActivity.mActivityBinding.mainLayout.setBackgroundResource(2131231395);
-                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(2131951879));
-                            mainActivity.mActivityBinding.headerView.setVisibility(8);
+                            mainActivity.mActivityBinding.mainLayout.setBackgroundResource(R.drawable.main_background);
+                            mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_qibla));
+                            mainActivity.mActivityBinding.headerView.setVisibility(View.GONE);
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
                             transaction.i(new QiblaTabsFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
-                            selectedIconRes = 2131231402;
+                            selectedIconRes = R.drawable.ic_nav_qibla_selected;
                             break;
                         }
                         default:

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -32,7 +33,7 @@ public final class PremiumBillingListener implements ResultHandler, PurchaseCall
         Objects.requireNonNull(edit);
         edit.putBoolean("purchased", true);
         edit.apply();
-        Toast.makeText(premiumActivity, premiumActivity.getString(R.string.you_are_premium), 0).show();
+        Toast.makeText(premiumActivity, premiumActivity.getString(R.string.you_are_premium), Toast.LENGTH_SHORT).show();
     }
 
     @Override // billing.ResultHandler
@@ -41,6 +42,6 @@ public final class PremiumBillingListener implements ResultHandler, PurchaseCall
 
     @Override // billing.PurchaseCallback
     public final void processResult(String error) {
-        ((ProgressBar) this.activity.findViewById(R.id.load_progress)).setVisibility(8);
+        ((ProgressBar) this.activity.findViewById(R.id.load_progress)).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -49,20 +50,20 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         Dialog dialog = this.dialog;
         // low ratings show the feedback form, higher ones open the store page
         if (ratingBar.getRating() <= 3.0d) {
-            ratingBar.setVisibility(8);
-            this.ratingTitle.setVisibility(8);
-            this.ratingMessage.setVisibility(8);
-            imageView.setVisibility(8);
-            this.feedbackTitle.setVisibility(0);
-            this.feedbackInput.setVisibility(0);
-            this.feedbackLayout.setVisibility(0);
+            ratingBar.setVisibility(View.GONE);
+            this.ratingTitle.setVisibility(View.GONE);
+            this.ratingMessage.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+            this.feedbackTitle.setVisibility(View.VISIBLE);
+            this.feedbackInput.setVisibility(View.VISIBLE);
+            this.feedbackLayout.setVisibility(View.VISIBLE);
         } else {
-            ratingBar.setVisibility(0);
-            this.ratingTitle.setVisibility(0);
-            this.ratingMessage.setVisibility(0);
-            this.feedbackTitle.setVisibility(8);
-            this.feedbackInput.setVisibility(8);
-            this.feedbackLayout.setVisibility(8);
+            ratingBar.setVisibility(View.VISIBLE);
+            this.ratingTitle.setVisibility(View.VISIBLE);
+            this.ratingMessage.setVisibility(View.VISIBLE);
+            this.feedbackTitle.setVisibility(View.GONE);
+            this.feedbackInput.setVisibility(View.GONE);
+            this.feedbackLayout.setVisibility(View.GONE);
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getApplicationContext().getPackageName()));
             intent.addFlags(1208483840);
             try {

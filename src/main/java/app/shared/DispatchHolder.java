@@ -1,5 +1,6 @@
 package app.shared;
 
+import com.example.qiblafinder.R;
 import app.ui.adapters.ActionClickListener;
 
 import android.app.ActionBar;
@@ -489,7 +490,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                 typedArrayObtainStyledAttributes.recycle();
                 return drawable;
             default:
-                IncludedLayouts styledAttributes = IncludedLayouts.obtainStyledAttributes(((ContextHost) this.target).getThemedContext(), null, new int[]{2130969134});
+                IncludedLayouts styledAttributes = IncludedLayouts.obtainStyledAttributes(((ContextHost) this.target).getThemedContext(), null, new int[]{R.attr.homeAsUpIndicator});
                 Drawable indicator = styledAttributes.getDrawable(0);
                 styledAttributes.recycle();
                 return indicator;
@@ -1009,9 +1010,9 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
             try {
                 String str = (String) dialogBuilderMap.get("positive_value");
                 String str2 = (String) dialogBuilderMap.get("negative_value");
-                if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && (viewInflate = LayoutInflater.from(activity).inflate(2131558445, null)) != null) {
-                    Button button = (Button) viewInflate.findViewById(2131361898);
-                    Button button2 = (Button) viewInflate.findViewById(2131361900);
+                if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && (viewInflate = LayoutInflater.from(activity).inflate(R.layout.dialog_location_settings, null)) != null) {
+                    Button button = (Button) viewInflate.findViewById(R.id.btn_settings_open);
+                    Button button2 = (Button) viewInflate.findViewById(R.id.btn_settings_cancel);
                     if (button != null && button2 != null) {
                         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                         AlertParams params = (AlertParams) builder.params;
@@ -1049,12 +1050,12 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
             String str = (String) dialogBuilderMap.get("positive_value");
             String str2 = (String) dialogBuilderMap.get("negative_value");
             if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-                View viewInflate = LayoutInflater.from(context).inflate(2131558437, null);
+                View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_low_accuracy, null);
                 if (viewInflate == null) {
                     return;
                 }
-                Button btnPositive = (Button) viewInflate.findViewById(2131361897);
-                Button btnNegative = (Button) viewInflate.findViewById(2131361899);
+                Button btnPositive = (Button) viewInflate.findViewById(R.id.btn_accuracy_ok);
+                Button btnNegative = (Button) viewInflate.findViewById(R.id.btn_accuracy_cancel);
                 if (btnPositive != null && btnNegative != null) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(context);
                     AlertParams params = (AlertParams) builder.params;

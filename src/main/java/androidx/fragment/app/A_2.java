@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -23,8 +24,8 @@ public final class A_2 extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         DrawerLayout drawerLayout = activity.mActivityBinding.drawerLayout;
-        // 8388611 is Gravity.START, the side MainActivity's drawer opens from.
-        View drawer = drawerLayout.f(8388611);
+        // Gravity.START is the side MainActivity's drawer opens from.
+        View drawer = drawerLayout.f(Gravity.START);
         if (drawer != null && DrawerLayout.o(drawer)) {
             drawerLayout.e(false);
         } else {

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import com.example.qiblafinder.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +26,13 @@ public final class NameClickViewHolder extends Z_2 implements View.OnClickListen
     public NameClickViewHolder(View view) {
         super(view);
         // All three ids must exist in the row layout, or construction throws.
-        View englishView = view.findViewById(2131362474);
+        View englishView = view.findViewById(R.id.tvEnglish);
         Intrinsics.checkNotNullExpressionValue(englishView, "findViewById(...)");
         this.nameEngText = (TextView) englishView;
-        View arabicView = view.findViewById(2131362473);
+        View arabicView = view.findViewById(R.id.tvDesc);
         Intrinsics.checkNotNullExpressionValue(arabicView, "findViewById(...)");
         this.nameArText = (TextView) arabicView;
-        View descriptionView = view.findViewById(2131362472);
+        View descriptionView = view.findViewById(R.id.tvCharacter);
         Intrinsics.checkNotNullExpressionValue(descriptionView, "findViewById(...)");
         this.nameDescText = (TextView) descriptionView;
         view.setOnClickListener(this);

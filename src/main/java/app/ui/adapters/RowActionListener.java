@@ -77,7 +77,7 @@ public final class RowActionListener implements View.OnClickListener {
                     duaDetailHolder.b();
                     View emptyView = ((FavouriteDuas) actionCallback2.target).emptyView;
                     f_2.c(emptyView);
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // key below rather than calling b0.
                         binding.container.setTag(null);
                         // binding tag id
-                        view.setTag(2131361952, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.X();
                         return binding;
                     }
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         // binding tag id
-                        view.setTag(2131361952, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.X();
                         return binding;
                     }
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         // binding tag id
-                        view.setTag(2131361952, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.X();
                         return binding;
                     }

@@ -1,5 +1,7 @@
 package com.example.qiblafinder.activities;
 
+import android.view.View;
+import com.example.qiblafinder.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.CoroutineLauncher;
@@ -109,25 +111,25 @@ public final class CompassThemeActivity extends DialogContext {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = LayoutBindingBase.flags;
         DataBinderMapperImpl dataBinderMapperImpl = b.a;
-        LayoutBindingBase layoutBindingBase = (LayoutBindingBase) androidx.databinding.d_2.W(2131558428, layoutInflater, null);
+        LayoutBindingBase layoutBindingBase = (LayoutBindingBase) androidx.databinding.d_2.W(R.layout.activity_compass_theme, layoutInflater, null);
         Intrinsics.checkNotNullExpressionValue(layoutBindingBase, "inflate(...)");
         setContentView(layoutBindingBase.n);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        this.adFrame = (FrameLayout) findViewById(2131362429);
-        TextView textView = (TextView) findViewById(2131362430);
-        this.recyclerView = (RecyclerView) findViewById(2131362431);
-        this.backArrow = (ImageView) findViewById(2131362125);
+        this.adFrame = (FrameLayout) findViewById(R.id.idAdView);
+        TextView textView = (TextView) findViewById(R.id.idBannerContainer);
+        this.recyclerView = (RecyclerView) findViewById(R.id.theme_recycler);
+        this.backArrow = (ImageView) findViewById(R.id.theme_back);
         this.locationPreferences = new LocationPreferences(this);
         // The banner container is VISIBLE (0) when online and GONE (8) when offline, so it takes
         // no space without a network.
         if (MyApplication.isNetworkAvailable(this)) {
             Intrinsics.checkNotNull(this.adFrame);
-            this.adFrame.setVisibility(0);
+            this.adFrame.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(this.adFrame);
             AdManager.showAdaptiveBanner(this, this.adFrame);
         } else {
             Intrinsics.checkNotNull(this.adFrame);
-            this.adFrame.setVisibility(8);
+            this.adFrame.setVisibility(View.GONE);
         }
         Intrinsics.checkNotNull(this.backArrow);
         this.backArrow.setOnClickListener(new CompassThemeClickListener(this, 0));
@@ -143,31 +145,31 @@ public final class CompassThemeActivity extends DialogContext {
         // theme an already saved "dial" value points to.
         ArrayList<ThemeItem> arrayList = new ArrayList<>();
         this.themeItems = arrayList;
-        arrayList.add(new ThemeItem(2131231413, "Theme 1", false));
+        arrayList.add(new ThemeItem(R.drawable.dial_0_thumb, "Theme 1", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231428, "Theme 2", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_1_thumb, "Theme 2", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231440, "Theme 3", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_2_thumb, "Theme 3", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231434, "Theme 4", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_3_thumb, "Theme 4", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231437, "Theme 5", true));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_4_thumb, "Theme 5", true));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231431, "Theme 6", true));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_5_thumb, "Theme 6", true));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231443, "Theme 7", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_6_thumb, "Theme 7", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231446, "Theme 8", true));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_7_thumb, "Theme 8", true));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231449, "Theme 9", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_8_thumb, "Theme 9", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231414, "Theme 10", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_9_thumb, "Theme 10", false));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231417, "Theme 11", true));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_10_thumb, "Theme 11", true));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231420, "Theme 12", true));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_11_thumb, "Theme 12", true));
         Intrinsics.checkNotNull(this.themeItems);
-        this.themeItems.add(new ThemeItem(2131231423, "Theme 13", false));
+        this.themeItems.add(new ThemeItem(R.drawable.dial_12_thumb, "Theme 13", false));
         Intrinsics.checkNotNull(this.themeItems);
         int size = this.themeItems.size();
         // Premium users get every theme unlocked; the saved dial is marked as selected

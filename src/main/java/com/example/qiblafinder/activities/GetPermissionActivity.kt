@@ -176,10 +176,10 @@ class GetPermissionActivity : l_2() {
             }
             val result = DispatchHolder
                 .buildDialogArgs(
-                    getPermissionActivity.getString(2131951922),
-                    getPermissionActivity.getString(2131951854),
-                    getPermissionActivity.getString(2131951898),
-                    getPermissionActivity.getString(2131951779)
+                    getPermissionActivity.getString(R.string.enable_location_services),
+                    getPermissionActivity.getString(R.string.low_accuracy),
+                    getPermissionActivity.getString(R.string.accept),
+                    getPermissionActivity.getString(R.string.cancel)
                 )
             if (DispatchHolder.tempInstance == null) {
                 DispatchHolder.tempInstance = DispatchHolder(22)

@@ -1,5 +1,7 @@
 package com.example.qiblafinder.activities;
 
+import android.view.Gravity;
+import com.example.qiblafinder.R;
 import dialogs.AlertDialogBuilder;
 
 import app.handlers.ActionCallback;
@@ -65,9 +67,9 @@ public final class MainActivity extends DialogContext {
     public final void closeDrawerIfOpen() {
         MainActivityBinding mainActivityBinding = mActivityBinding;
         if (mainActivityBinding != null) {
-            // 8388611 is Gravity.START, so the drawer's side follows the layout direction (left in
-            // LTR, right in RTL).
-            View drawerView = mainActivityBinding.drawerLayout.f(8388611);
+            // Gravity.START makes the drawer's side follow the layout direction (left in LTR, right
+            // in RTL).
+            View drawerView = mainActivityBinding.drawerLayout.f(Gravity.START);
             if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
                 MainActivityBinding mainActivityBinding2 = this.mActivityBinding;
                 if (mainActivityBinding2 != null) {
@@ -89,7 +91,7 @@ public final class MainActivity extends DialogContext {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = MainActivityBinding.flags;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b.a;
-        MainActivityBinding mainActivityBinding = (MainActivityBinding) androidx.databinding.d_2.W(2131558432, layoutInflater, null);
+        MainActivityBinding mainActivityBinding = (MainActivityBinding) androidx.databinding.d_2.W(R.layout.activity_main, layoutInflater, null);
         Intrinsics.checkNotNullExpressionValue(mainActivityBinding, "inflate(...)");
         // The binding is stored before anything else reads it. All later null checks refer to this
         // assignment.
@@ -119,13 +121,13 @@ public final class MainActivity extends DialogContext {
                 DispatchHolder.tempInstance = new DispatchHolder(22);
             }
             Intrinsics.checkNotNull(DispatchHolder.tempInstance);
-            String string = getString(2131951922);
+            String string = getString(R.string.enable_location_services);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = getString(2131951854);
+            String string2 = getString(R.string.low_accuracy);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String string3 = getString(2131951898);
+            String string3 = getString(R.string.accept);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            String string4 = getString(2131951779);
+            String string4 = getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             HashMap buildDialogArgs = DispatchHolder.buildDialogArgs(string, string2, string3, string4);
             if (DispatchHolder.tempInstance == null) {
@@ -137,9 +139,9 @@ public final class MainActivity extends DialogContext {
                 String str = (String) buildDialogArgs.get("positive_value");
                 String str2 = (String) buildDialogArgs.get("negative_value");
                 if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-                    View inflate = LayoutInflater.from(this).inflate(2131558528, null);
+                    View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_no_internet, null);
                     if (inflate != null) {
-                        Button button = inflate.findViewById(2131361901);
+                        Button button = inflate.findViewById(R.id.btn_offline_ok);
                         if (button != null) {
                             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
                             AlertParams alertParams = (AlertParams) dialogBuilder.params;
@@ -172,7 +174,7 @@ public final class MainActivity extends DialogContext {
         if (MyApplication.isNetworkAvailable(this)) {
             MainActivityBinding mainActivityBinding2 = this.mActivityBinding;
             if (mainActivityBinding2 != null) {
-                mainActivityBinding2.frameContent.setVisibility(0);
+                mainActivityBinding2.frameContent.setVisibility(View.VISIBLE);
                 Context applicationContext = getApplicationContext();
                 MainActivityBinding mainActivityBinding3 = this.mActivityBinding;
                 if (mainActivityBinding3 != null) {
@@ -188,7 +190,7 @@ public final class MainActivity extends DialogContext {
         } else {
             MainActivityBinding mainActivityBinding4 = this.mActivityBinding;
             if (mainActivityBinding4 != null) {
-                mainActivityBinding4.frameContent.setVisibility(8);
+                mainActivityBinding4.frameContent.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mActivityBinding");
                 throw null;
@@ -211,11 +213,11 @@ public final class MainActivity extends DialogContext {
         DrawerToggle drawerToggle = this.actionBarDrawerToggle;
         if (drawerToggle != null) {
             DrawerLayout drawerLayout = drawerToggle.drawerLayout;
-            View startDrawer = drawerLayout.f(8388611);
+            View startDrawer = drawerLayout.f(Gravity.START);
             // Syncs the icon with the drawer's current state: 1.0 when the start drawer is already
             // open, 0.0 when closed.
             drawerToggle.setPosition(startDrawer != null && DrawerLayout.o(startDrawer) ? 1.0f : 0.0f);
-            View currentStartDrawer = drawerLayout.f(8388611);
+            View currentStartDrawer = drawerLayout.f(Gravity.START);
             // The description names the action a tap will perform, so an open drawer announces
             // "close".
             int contentDescription = (currentStartDrawer != null && DrawerLayout.o(currentStartDrawer)) ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
@@ -247,10 +249,10 @@ public final class MainActivity extends DialogContext {
                     if (preferences.isPremiumUser()) {
                         MainActivityBinding mainActivityBinding7 = this.mActivityBinding;
                         if (mainActivityBinding7 != null) {
-                            mainActivityBinding7.layoutFeedback.setVisibility(8);
+                            mainActivityBinding7.layoutFeedback.setVisibility(View.GONE);
                             MainActivityBinding mainActivityBinding8 = this.mActivityBinding;
                             if (mainActivityBinding8 != null) {
-                                mainActivityBinding8.buttonClose.setVisibility(8);
+                                mainActivityBinding8.buttonClose.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mActivityBinding");
                                 throw null;

@@ -1,5 +1,7 @@
 package com.example.qiblafinder.activities;
 
+import android.view.View;
+import com.example.qiblafinder.R;
 import converters.ListConverter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +102,7 @@ public final class NamesActivity extends DialogContext {
         // The interstitial runs only when online and an ad is already loaded. Otherwise back
         // navigation happens at once with no ad.
         if (MyApplication.isNetworkAvailable(this) && AdManager.getInstance(this).interstitialAd != null) {
-            AdManager.getInstance(this).showInterstitial(this, findViewById(2131362488), findViewById(2131362489), new NavigationContinuation(3, this));
+            AdManager.getInstance(this).showInterstitial(this, findViewById(R.id.TemplateAd), findViewById(R.id.TemplateBannerAd), new NavigationContinuation(3, this));
         } else {
             super.onBackPressed();
         }
@@ -109,23 +111,23 @@ public final class NamesActivity extends DialogContext {
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558433);
-        this.arabicNameText = (TextView) findViewById(2131362475);
-        this.englishNameText = (TextView) findViewById(2131362477);
-        this.descriptionText = (TextView) findViewById(2131362476);
-        this.previousButton = (ImageView) findViewById(2131362118);
-        this.nextButton = (ImageView) findViewById(2131362116);
-        this.backButton = (ImageView) findViewById(2131362114);
-        this.titleText = (TextView) findViewById(2131362443);
-        this.adFrame = (FrameLayout) findViewById(2131362230);
-        TextView textView = (TextView) findViewById(2131362231);
+        setContentView(R.layout.activity_names);
+        this.arabicNameText = (TextView) findViewById(R.id.text_name_arabic);
+        this.englishNameText = (TextView) findViewById(R.id.text_name_english);
+        this.descriptionText = (TextView) findViewById(R.id.text_name_description);
+        this.previousButton = (ImageView) findViewById(R.id.iv_previous);
+        this.nextButton = (ImageView) findViewById(R.id.iv_next);
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.titleText = (TextView) findViewById(R.id.title_text);
+        this.adFrame = (FrameLayout) findViewById(R.id.main_frame);
+        TextView textView = (TextView) findViewById(R.id.main_frame_text);
         if (MyApplication.isNetworkAvailable(this)) {
             Intrinsics.checkNotNull(this.adFrame);
-            this.adFrame.setVisibility(0);
+            this.adFrame.setVisibility(View.VISIBLE);
             AdManager.showAdaptiveBanner(this, this.adFrame);
         } else {
             Intrinsics.checkNotNull(this.adFrame);
-            this.adFrame.setVisibility(8);
+            this.adFrame.setVisibility(View.GONE);
         }
         Intrinsics.checkNotNull(this.backButton);
         this.backButton.setOnClickListener(new NamesNavigationClickListener(this, 0));
@@ -146,28 +148,28 @@ public final class NamesActivity extends DialogContext {
         Intrinsics.checkNotNull(isFromAllah);
         if (isFromAllah.booleanValue()) {
             Intrinsics.checkNotNull(this.titleText);
-            this.titleText.setText(getString(2131951655));
+            this.titleText.setText(getString(R.string.names_of_allah));
             // Both branches fill arabicNames, englishNames and descriptions, so those fields are
             // never null once onCreate returns.
-            String[] stringArray = getResources().getStringArray(2130903045);
+            String[] stringArray = getResources().getStringArray(R.array.allah_names_english);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             this.arabicNames = (ArrayList) ListConverter.toList(stringArray);
-            String[] stringArray2 = getResources().getStringArray(2130903044);
+            String[] stringArray2 = getResources().getStringArray(R.array.allah_names_meaning);
             Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
             this.englishNames = (ArrayList) ListConverter.toList(stringArray2);
-            String[] stringArray3 = getResources().getStringArray(2130903043);
+            String[] stringArray3 = getResources().getStringArray(R.array.allah_names_arabic);
             Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
             this.descriptions = (ArrayList) ListConverter.toList(stringArray3);
         } else {
             Intrinsics.checkNotNull(this.titleText);
-            this.titleText.setText(getString(2131951847));
-            String[] stringArray4 = getResources().getStringArray(2130903042);
+            this.titleText.setText(getString(R.string.names_of_muhammad));
+            String[] stringArray4 = getResources().getStringArray(R.array.muhammad_names_english);
             Intrinsics.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
             this.arabicNames = (ArrayList) ListConverter.toList(stringArray4);
-            String[] stringArray5 = getResources().getStringArray(2130903041);
+            String[] stringArray5 = getResources().getStringArray(R.array.muhammad_names_meaning);
             Intrinsics.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
             this.englishNames = (ArrayList) ListConverter.toList(stringArray5);
-            String[] stringArray6 = getResources().getStringArray(2130903040);
+            String[] stringArray6 = getResources().getStringArray(R.array.muhammad_names_arabic);
             Intrinsics.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
             this.descriptions = (ArrayList) ListConverter.toList(stringArray6);
         }
