@@ -1,6 +1,6 @@
 package viewmodel;
 
-import L3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.I_2;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.I_2;
  */
 public final class ViewModelFactoryEntry {
     public final Class type;
-    public final l_2 factory;
+    public final Function1 factory;
 
     public ViewModelFactoryEntry(Class type) {
         // Every entry gets the same I_2.q factory, whatever its type.

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import com.example.qiblafinder.R;
 import kotlin.coroutines.Continuation;
-import core.UnitResult;
-import functions.Function2;
-import results.ContinuationUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -21,11 +21,12 @@ import java.util.List;
  * One-shot coroutine body that writes the fragment's first geocoded address into the shared
  * location label.
  */
-public final class LocationTextCoroutine extends SuspendLambda implements Function2 {
+public final class LocationTextCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final CompassFragment fragment;
 
     public LocationTextCoroutine(CompassFragment compassFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = compassFragment;
     }
 
@@ -39,12 +40,12 @@ public final class LocationTextCoroutine extends SuspendLambda implements Functi
         // Each invocation builds a fresh instance around the same fragment, so the block can be
         // started repeatedly.
         return ((LocationTextCoroutine) create((CoroutineScope) obj,
-                (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContinuationUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CompassFragment compassFragment = this.fragment;
         compassFragment.getClass();
         // Any throw below is only logged, including an empty or null address list or an unset
@@ -78,6 +79,6 @@ public final class LocationTextCoroutine extends SuspendLambda implements Functi
             e.printStackTrace();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import com.example.qiblafinder.R;
 import kotlin.coroutines.Continuation;
-import core.UnitResult;
-import functions.Function2;
-import results.ContinuationUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -21,10 +21,11 @@ import java.util.List;
  * Same location-label update as LocationTextCoroutine, but reading the address list from
  * CompassFragment2.items.
  */
-public final class LocationTextCoroutineAlt extends SuspendLambda implements Function2 {
+public final class LocationTextCoroutineAlt extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final CompassFragment2 fragment;
     public LocationTextCoroutineAlt(CompassFragment2 compassFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = compassFragment;
     }
 
@@ -38,12 +39,12 @@ public final class LocationTextCoroutineAlt extends SuspendLambda implements Fun
         // A new instance wraps the same fragment on every call, so repeated launches share no
         // state.
         return ((LocationTextCoroutineAlt) create((CoroutineScope) obj,
-                (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContinuationUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CompassFragment2 compassFragment2 = this.fragment;
         compassFragment2.getClass();
         // Failures are printed, not rethrown. An empty or null items list or an unset view stops
@@ -76,7 +77,7 @@ public final class LocationTextCoroutineAlt extends SuspendLambda implements Fun
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import handlers.LocationSettingsCallback;
 
 import java.util.ArrayList;
@@ -44,13 +44,13 @@ public final class ThemeListFragment extends Fragment {
         // by slot order.
         String[] stringArray = this.m().getStringArray(R.array.muhammad_names_english);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        this.themeNames = (ArrayList) ListUtils.toArrayList(stringArray);
+        this.themeNames = ArraysKt.toCollection(stringArray, new ArrayList());
         String[] stringArray2 = this.m().getStringArray(R.array.muhammad_names_meaning);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-        this.themeDescriptions = (ArrayList) ListUtils.toArrayList(stringArray2);
+        this.themeDescriptions = ArraysKt.toCollection(stringArray2, new ArrayList());
         String[] stringArray3 = this.m().getStringArray(R.array.muhammad_names_arabic);
         Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
-        this.themeIcons = (ArrayList) ListUtils.toArrayList(stringArray3);
+        this.themeIcons = ArraysKt.toCollection(stringArray3, new ArrayList());
         this.P();
         ArrayList names = this.themeNames;
         Intrinsics.checkNotNull(names);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.handlers.ActionCallback;
 import app.ui.adapters.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
@@ -42,13 +42,13 @@ public final class TopicListFragment extends Fragment {
         // first, descriptions second, icons third.
         String[] stringArray = m().getStringArray(R.array.allah_names_english);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        this.titles = (ArrayList) ListUtils.toArrayList(stringArray);
+        this.titles = ArraysKt.toCollection(stringArray, new ArrayList());
         String[] stringArray2 = m().getStringArray(R.array.allah_names_meaning);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-        this.descriptions = (ArrayList) ListUtils.toArrayList(stringArray2);
+        this.descriptions = ArraysKt.toCollection(stringArray2, new ArrayList());
         String[] stringArray3 = m().getStringArray(R.array.allah_names_arabic);
         Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
-        this.icons = (ArrayList) ListUtils.toArrayList(stringArray3);
+        this.icons = ArraysKt.toCollection(stringArray3, new ArrayList());
         P();
 
         ArrayList arrayList = this.titles;

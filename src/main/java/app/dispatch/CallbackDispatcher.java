@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
         String suffix = extension.p;
         // The temp marker joins the suffix before the cap is computed, so the cap also covers it.
         if (isTemp) {
-            suffix = s.c_2.b(".temp", suffix);
+            suffix = ".temp" + suffix;
         }
         String sanitized = url.replaceAll("\\W+", "");
         int maxLength = 242 - suffix.length();
@@ -136,7 +136,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
             } catch (NoSuchAlgorithmException unused) {
                 // Without MD5 the name is cut to the cap instead. URLs that share those leading
                 // characters then map to the same file.
-                return f0.a_2.n("lottie_cache_", sanitized.substring(0, maxLength), suffix);
+                return "lottie_cache_" + sanitized.substring(0, maxLength) + suffix;
             }
             byte[] digest = messageDigest.digest(sanitized.getBytes());
             StringBuilder sb = new StringBuilder();
@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
             }
             sanitized = sb.toString();
         }
-        return f0.a_2.n("lottie_cache_", sanitized, suffix);
+        return "lottie_cache_" + sanitized + suffix;
     }
 
     private void placeholder(k_2 menuBuilder) {

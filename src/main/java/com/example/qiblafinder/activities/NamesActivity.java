@@ -2,7 +2,7 @@ package com.example.qiblafinder.activities;
 
 import android.view.View;
 import com.example.qiblafinder.R;
-import converters.ListConverter;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,25 +153,25 @@ public final class NamesActivity extends DialogContext {
             // never null once onCreate returns.
             String[] stringArray = getResources().getStringArray(R.array.allah_names_english);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-            this.arabicNames = (ArrayList) ListConverter.toList(stringArray);
+            this.arabicNames = ArraysKt.toCollection(stringArray, new ArrayList());
             String[] stringArray2 = getResources().getStringArray(R.array.allah_names_meaning);
             Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-            this.englishNames = (ArrayList) ListConverter.toList(stringArray2);
+            this.englishNames = ArraysKt.toCollection(stringArray2, new ArrayList());
             String[] stringArray3 = getResources().getStringArray(R.array.allah_names_arabic);
             Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
-            this.descriptions = (ArrayList) ListConverter.toList(stringArray3);
+            this.descriptions = ArraysKt.toCollection(stringArray3, new ArrayList());
         } else {
             Intrinsics.checkNotNull(this.titleText);
             this.titleText.setText(getString(R.string.names_of_muhammad));
             String[] stringArray4 = getResources().getStringArray(R.array.muhammad_names_english);
             Intrinsics.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
-            this.arabicNames = (ArrayList) ListConverter.toList(stringArray4);
+            this.arabicNames = ArraysKt.toCollection(stringArray4, new ArrayList());
             String[] stringArray5 = getResources().getStringArray(R.array.muhammad_names_meaning);
             Intrinsics.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
-            this.englishNames = (ArrayList) ListConverter.toList(stringArray5);
+            this.englishNames = ArraysKt.toCollection(stringArray5, new ArrayList());
             String[] stringArray6 = getResources().getStringArray(R.array.muhammad_names_arabic);
             Intrinsics.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
-            this.descriptions = (ArrayList) ListConverter.toList(stringArray6);
+            this.descriptions = ArraysKt.toCollection(stringArray6, new ArrayList());
         }
         Intrinsics.checkNotNull(this.previousButton);
         this.previousButton.setOnClickListener(new NamesNavigationClickListener(this, 1));
