@@ -4,11 +4,12 @@ package G;
 import android.os.OutcomeReceiver;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class f_2 implements OutcomeReceiver {
-    public final T3.f_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public f_2(T3.f_2 continuation) {
+    public f_2(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

@@ -1,7 +1,12 @@
 // Stand-in for a privacy-sandbox measurement suspend call (compile-only).
 package ads.measurement;
 
-public final class RegisterTriggerCall {
-    public RegisterTriggerCall(AdMeasurementManager manager, android.net.Uri trigger, E3.d_2 completion) {
+public final class RegisterTriggerCall implements kotlin.jvm.functions.Function2 {
+    public RegisterTriggerCall(AdMeasurementManager manager, android.net.Uri trigger, kotlin.coroutines.Continuation completion) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -6,7 +6,10 @@ import android.net.Uri;
 import android.os.OutcomeReceiver;
 import android.view.InputEvent;
 
-import C3.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Wraps the MeasurementManager fetched from the context's system services.
@@ -30,77 +33,77 @@ public final class d_2 {
      * The receiver is bound to the cancellable continuation. Executor mode 0 runs it on whatever
      * thread the platform delivers the result on.
      */
-    public Object b(E3.d_2 continuation) {
-        T3.f_2 cancellable = new T3.f_2(
-                p2.b.r(continuation));
-        cancellable.o();
+    public Object b(Continuation continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(
+                IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         c_2 executor = new c_2(0);
         OutcomeReceiver<Integer, Exception> resultReceiver = new G.f_2(cancellable);
         a.getMeasurementApiStatus(executor, resultReceiver);
-        // n() yields either the finished value or the suspension marker, and both are returned
+        // getResult() yields the finished value or the suspension marker, and both are returned
         // unchanged.
-        Object result = cancellable.n();
+        Object result = cancellable.getResult();
         return result;
     }
 
     public Object a(a_2 deletionRequest,
-            E3.d_2 continuation) {
-        T3.f_2 cancellable =
-                new T3.f_2(p2.b.r(continuation));
-        cancellable.o();
+            Continuation continuation) {
+        CancellableContinuationImpl cancellable =
+                new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         b.c();
         throw null;
     }
 
     public Object c(Uri uri, InputEvent inputEvent,
-            E3.d_2 continuation) {
-        T3.f_2 cancellable =
-                new T3.f_2(p2.b.r(continuation));
-        cancellable.o();
+            Continuation continuation) {
+        CancellableContinuationImpl cancellable =
+                new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         c_2 executer = new c_2(0);
         OutcomeReceiver<Object, Exception> resultReceiver = new G.f_2(cancellable);
 
         a.registerSource(uri, inputEvent, executer, resultReceiver);
-        Object result = cancellable.n();
+        Object result = cancellable.getResult();
         // The suspension marker is passed through. Otherwise the receiver's value is replaced by
-        // h_2.c, so callers never see it.
+        // Unit.INSTANCE, so callers never see it.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return h_2.c;
+        return Unit.INSTANCE;
     }
 
-    public Object d(Uri uri, E3.d_2 continuation) {
-        T3.f_2 cancellable =
-                new T3.f_2(p2.b.r(continuation));
-        cancellable.o();
+    public Object d(Uri uri, Continuation continuation) {
+        CancellableContinuationImpl cancellable =
+                new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         c_2 executer = new c_2(0);
         OutcomeReceiver<Object, Exception> resultReceiver = new G.f_2(cancellable);
 
         a.registerTrigger(uri, executer, resultReceiver);
-        Object result = cancellable.n();
-        // As in c: the marker is passed through, and any completed outcome becomes h_2.c.
+        Object result = cancellable.getResult();
+        // As in c: the marker is passed through, and any completed outcome becomes Unit.INSTANCE.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return h_2.c;
+        return Unit.INSTANCE;
     }
 
     public Object e(e webSourceParams,
-            E3.d_2 continuation) {
-        T3.f_2 cancellable =
-                new T3.f_2(p2.b.r(continuation));
-        cancellable.o();
+            Continuation continuation) {
+        CancellableContinuationImpl cancellable =
+                new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         b.g();
         throw null;
     }
 
     public Object f(f_2 webTriggerParams,
-            E3.d_2 continuation) {
-        T3.f_2 cancellable =
-                new T3.f_2(p2.b.r(continuation));
-        cancellable.o();
+            Continuation continuation) {
+        CancellableContinuationImpl cancellable =
+                new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         b.h();
         throw null;
     }

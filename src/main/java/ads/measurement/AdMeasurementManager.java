@@ -4,15 +4,19 @@ import D3.i_2;
 
 import M3.f_2;
 
-import T3.D_2;
-import T3.v_2;
-
 import android.net.Uri;
 import android.view.InputEvent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The three supported calls share one pattern: a call object bound to this manager goes through
- * v_2 and i_2 and comes back as a d3.b. The other three calls always throw.
+ * async on a Default-dispatcher scope and i_2 and comes back as a d3.b. The other three calls
+ * always throw.
  */
 public final class AdMeasurementManager {
     public final h0.d_2 service;
@@ -28,18 +32,24 @@ public final class AdMeasurementManager {
     }
 
     public d3.b getMeasurementApiStatus() {
-        return i_2.c(v_2.b(v_2.a(D_2.a), new MeasurementApiStatusCall(this, null)));
+        return i_2.c(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MeasurementApiStatusCall(this, null)));
     }
 
     public d3.b registerSource(Uri attributionSource, InputEvent inputEvent) {
         f_2.f(attributionSource, "attributionSource");
         // Only attributionSource is passed to f_2.f. inputEvent goes to the call object unchecked.
-        return i_2.c(v_2.b(v_2.a(D_2.a), new RegisterSourceCall(this, attributionSource, inputEvent, null)));
+        return i_2.c(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RegisterSourceCall(this, attributionSource, inputEvent, null)));
     }
 
     public d3.b registerTrigger(Uri trigger) {
         f_2.f(trigger, "trigger");
-        return i_2.c(v_2.b(v_2.a(D_2.a), new RegisterTriggerCall(this, trigger, null)));
+        return i_2.c(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RegisterTriggerCall(this, trigger, null)));
     }
 
     public d3.b registerWebSource(h0.e request) {

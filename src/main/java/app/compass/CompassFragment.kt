@@ -1,8 +1,5 @@
 package app.compass
 
-import T3.D_2
-import T3.v_2
-import V3.n_2
 import androidx.lifecycle.J_2
 import app.ads.LocationService
 import app.ads.OrientationSensor
@@ -43,6 +40,10 @@ import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import z.h_2
 
 /**
@@ -361,7 +362,7 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
                     // address lookup fails.
                     locationPrefs!!.saveLatitude(latitude)
                     locationPrefs!!.saveLongitude(longitude)
-                    v_2.i(J_2.c(this), D_2.b) {
+                    J_2.c(this).launch(Dispatchers.IO) {
                         // A geocoder failure, including a null result hitting !!, is only logged.
                         // In that case addresses keeps its previous value and
                         // LocationTextCoroutine still runs.
@@ -371,7 +372,10 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
-                        v_2.o(n_2.a, LocationTextCoroutine(this@CompassFragment, null))
+                        withContext(
+                            Dispatchers.Main,
+                            LocationTextCoroutine(this@CompassFragment, null) as suspend CoroutineScope.() -> Unit
+                        )
                     }
 
                     // Initial great-circle bearing from the current position to the Kaaba

@@ -33,8 +33,6 @@ import app.calls.SettingsCheckCall
 import app.client.LocationClientBuilder
 import app.compat.PermissionCompat
 import app.connection.ConnectedHolder
-import app.coroutines.CoroutineDispatchers
-import app.coroutines.CoroutineLauncher
 import app.databinding.CompassThemeBinding
 import app.databinding.CompassThemeBindingImpl
 import app.dispatch.LocationPreferences
@@ -56,6 +54,9 @@ import java.util.ArrayList
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CompassFragment2 : r_2(), SensorEventListener {
     lateinit var mFragmentBinding: CompassThemeBinding
@@ -472,9 +473,9 @@ class CompassFragment2 : r_2(), SensorEventListener {
             m().getString(R.string.msg_something_went_wrong)
         } else {
             // Launch the coroutine
-            CoroutineLauncher.launch(
-                J_2.c(this), CoroutineDispatchers.io,
-                { QiblaGeocodeCoroutine(this@CompassFragment2, lat, long).execute() }
+            J_2.c(this).launch(
+                Dispatchers.IO,
+                block = { QiblaGeocodeCoroutine(this@CompassFragment2, lat, long).execute() }
             )
         }
     }

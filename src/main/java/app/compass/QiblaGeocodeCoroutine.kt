@@ -1,9 +1,10 @@
 package app.compass
 
-import T3.v_2
-import V3.n_2
 import android.location.Geocoder
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class QiblaGeocodeCoroutine(
     private val fragment: CompassFragment2,
@@ -22,6 +23,9 @@ internal class QiblaGeocodeCoroutine(
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        v_2.o(n_2.a, LocationTextCoroutineAlt(fragment, null))
+        withContext(
+            Dispatchers.Main,
+            LocationTextCoroutineAlt(fragment, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 }

@@ -10,32 +10,39 @@ import com.example.qiblafinder.activities.CompassThemeActivity;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* Restores the saved dial position in the theme list. */
-public final class DialPreferenceLoader extends G3.f_2 implements L3.p_2 {
+public final class DialPreferenceLoader extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final CompassThemeActivity activity;
 
-    public DialPreferenceLoader(CompassThemeActivity compassThemeActivity, E3.d_2 continuation) {
-        super(continuation);
+    public DialPreferenceLoader(CompassThemeActivity compassThemeActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = compassThemeActivity;
     }
 
     @Override
-    public final E3.d_2 a(Object obj, E3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DialPreferenceLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        DialPreferenceLoader dialPreferenceLoader = (DialPreferenceLoader) a((kotlinx.coroutines.CoroutineScope) obj, (E3.d_2) obj2);
-        C3.h_2 unit = C3.h_2.c;
-        dialPreferenceLoader.j(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DialPreferenceLoader dialPreferenceLoader = (DialPreferenceLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dialPreferenceLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CompassThemeActivity compassThemeActivity = this.activity;
-        p2.b.E(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             RecyclerView recyclerView = compassThemeActivity.recyclerView;
             Objects.requireNonNull(recyclerView);
@@ -47,6 +54,6 @@ public final class DialPreferenceLoader extends G3.f_2 implements L3.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return C3.h_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import com.example.qiblafinder.R;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.CoroutineLauncher;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dispatch.LocationPreferences;
 
@@ -206,7 +207,7 @@ public final class CompassThemeActivity extends DialogContext {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        CoroutineLauncher.launch(J_2.c(this), MainDispatcher.instance, new DialPreferenceLoader(this, null));
+        BuildersKt.launch(J_2.c(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DialPreferenceLoader(this, null));
         Intrinsics.checkNotNull(this.backArrow);
         // A view keeps a single click listener, so this replaces the one set earlier. Only the
         // listener with argument 1 is active on the back arrow.
