@@ -1,8 +1,11 @@
 // Stand-in for a privacy-sandbox measurement suspend call (compile-only).
 package ads.measurement;
 
-public final class MeasurementApiStatusCall implements kotlin.jvm.functions.Function2 {
-    public MeasurementApiStatusCall(AdMeasurementManager manager, kotlin.coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class MeasurementApiStatusCall implements Function2 {
+    public MeasurementApiStatusCall(AdMeasurementManager manager, Continuation completion) {
     }
 
     @Override

@@ -1,8 +1,12 @@
 // Stand-in for a privacy-sandbox measurement suspend call (compile-only).
 package ads.measurement;
 
-public final class RegisterSourceCall implements kotlin.jvm.functions.Function2 {
-    public RegisterSourceCall(AdMeasurementManager manager, android.net.Uri source, android.view.InputEvent event, kotlin.coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class RegisterSourceCall implements Function2 {
+    public RegisterSourceCall(AdMeasurementManager manager, android.net.Uri source,
+            android.view.InputEvent event, Continuation completion) {
     }
 
     @Override

@@ -1,8 +1,11 @@
 // Stand-in for a privacy-sandbox measurement suspend call (compile-only).
 package ads.measurement;
 
-public final class RegisterTriggerCall implements kotlin.jvm.functions.Function2 {
-    public RegisterTriggerCall(AdMeasurementManager manager, android.net.Uri trigger, kotlin.coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class RegisterTriggerCall implements Function2 {
+    public RegisterTriggerCall(AdMeasurementManager manager, android.net.Uri trigger, Continuation completion) {
     }
 
     @Override

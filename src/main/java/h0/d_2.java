@@ -67,7 +67,7 @@ public final class d_2 {
         Object result = cancellable.getResult();
         // The suspension marker is passed through. Otherwise the receiver's value is replaced by
         // Unit.INSTANCE, so callers never see it.
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
@@ -84,7 +84,7 @@ public final class d_2 {
         a.registerTrigger(uri, executer, resultReceiver);
         Object result = cancellable.getResult();
         // As in c: the marker is passed through, and any completed outcome becomes Unit.INSTANCE.
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -374,7 +374,8 @@ class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
                         }
                         withContext(
                             Dispatchers.Main,
-                            LocationTextCoroutine(this@CompassFragment, null) as suspend CoroutineScope.() -> Unit
+                            LocationTextCoroutine(this@CompassFragment, null)
+                                as suspend CoroutineScope.() -> Unit
                         )
                     }
 

@@ -15,13 +15,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Restores the saved dial position in the theme list. */
 public final class DialPreferenceLoader extends SuspendLambda
         implements Function2<Object, Object, Object> {
     public final CompassThemeActivity activity;
 
-    public DialPreferenceLoader(CompassThemeActivity compassThemeActivity, Continuation continuation) {
+    public DialPreferenceLoader(CompassThemeActivity compassThemeActivity,
+            Continuation continuation) {
         super(2, continuation);
         this.activity = compassThemeActivity;
     }
@@ -33,7 +35,7 @@ public final class DialPreferenceLoader extends SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialPreferenceLoader dialPreferenceLoader = (DialPreferenceLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        DialPreferenceLoader dialPreferenceLoader = (DialPreferenceLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dialPreferenceLoader.invokeSuspend(unit);
         return unit;

@@ -207,7 +207,8 @@ public final class CompassThemeActivity extends DialogContext {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        BuildersKt.launch(J_2.c(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DialPreferenceLoader(this, null));
+        BuildersKt.launch(J_2.c(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new DialPreferenceLoader(this, null));
         Intrinsics.checkNotNull(this.backArrow);
         // A view keeps a single click listener, so this replaces the one set earlier. Only the
         // listener with argument 1 is active on the back arrow.
