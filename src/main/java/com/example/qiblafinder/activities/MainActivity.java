@@ -26,13 +26,13 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.A_2;
 import androidx.fragment.app.I_2;
 
 import app.ads.AdManager;
 import app.compass.QiblaTabsFragment;
 import app.databinding.MainActivityBinding;
 import app.databinding.MainActivityBindingImpl;
+import app.listeners.MainBackCallback;
 
 import com.example.qiblafinder.Helper.MyApplication;
 
@@ -262,7 +262,7 @@ public final class MainActivity extends DialogContext {
                             throw null;
                         }
                     }
-                    m().a(this, new A_2(this));
+                    m().a(this, new MainBackCallback(this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mActivityBinding");

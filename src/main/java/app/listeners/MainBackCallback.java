@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.listeners;
 
 import android.view.Gravity;
 import android.view.View;
@@ -13,10 +13,10 @@ import com.example.qiblafinder.activities.MainActivity;
 /**
  * MainActivity's back callback: an open start drawer is closed, otherwise the exit dialog shows.
  */
-public final class A_2 extends OnBackPressedCallback {
+public final class MainBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public A_2(MainActivity mainActivity) {
+    public MainBackCallback(MainActivity mainActivity) {
         super(true);
         this.activity = mainActivity;
     }
