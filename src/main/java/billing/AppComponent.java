@@ -10,8 +10,6 @@ import android.util.Log;
 import app.handlers.ActionCallback;
 import app.tasks.SwitchRunnable;
 
-import c1.l_2;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -149,7 +147,7 @@ public class AppComponent extends PreferencesBase {
                 ArrayList products = new ArrayList();
                 if (details != null) {
                     for (Object item : details) {
-                        products.add(new l_2(((SkuDetails) item).b));
+                        products.add(new ProductDetails(((SkuDetails) item).b));
                     }
                 }
                 handler.post(new SwitchRunnable(listener, 2, products));

@@ -3,7 +3,7 @@ package billing;
 import java.util.ArrayList;
 
 /**
- * Receives the product details a query returns (a list of c1.l_2), or the error text.
+ * Receives the product details a query returns (a list of ProductDetails), or the error text.
  */
 public interface ResultHandler {
     void processResults(ArrayList products);

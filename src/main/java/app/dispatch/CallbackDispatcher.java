@@ -55,6 +55,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 
 import billing.PurchaseCallback;
+import billing.ProductDetails;
 import billing.ResultHandler;
 import billing.AppComponent;
 
@@ -82,6 +83,7 @@ import i.k_2;
 import j.l_2;
 import j.o_2;
 
+import app.listeners.BottomNavAdCloseListener;
 import app.shared.DispatchHolder;
 
 import java.io.File;
@@ -499,7 +501,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
         try {
             ((ProgressBar) premiumActivity.findViewById(R.id.load_progress)).setVisibility(View.GONE);
             if (!products.isEmpty()) {
-                ((TextView) premiumActivity.findViewById(R.id.txt_price)).setText(TextUtils.concat(PremiumActivity.extractCurrencySymbol(((c1.l_2) products.get(0)).D), " ", premiumActivity.localFormat.format(premiumActivity.usFormat.parse(premiumActivity.usFormat.format(((c1.l_2) products.get(0)).u.doubleValue())))));
+                ((TextView) premiumActivity.findViewById(R.id.txt_price)).setText(TextUtils.concat(PremiumActivity.extractCurrencySymbol(((ProductDetails) products.get(0)).priceText), " ", premiumActivity.localFormat.format(premiumActivity.usFormat.parse(premiumActivity.usFormat.format(((ProductDetails) products.get(0)).priceValue.doubleValue())))));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -606,7 +608,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                         item.setIcon(A.a_2.b(mainActivity, iconRes));
                     }
                     if (!MainActivity.ready && MyApplication.isNetworkAvailable(mainActivity) && AdManager.getInstance(mainActivity).interstitialAd != null) {
-                        AdManager.getInstance(mainActivity).showInterstitial(mainActivity, mainActivity.findViewById(R.id.TemplateAd), mainActivity.findViewById(R.id.TemplateBannerAd), new K.g_2(6));
+                        AdManager.getInstance(mainActivity).showInterstitial(mainActivity, mainActivity.findViewById(R.id.TemplateAd), mainActivity.findViewById(R.id.TemplateBannerAd), new BottomNavAdCloseListener(6));
                     }
                     Context applicationContext;
                     int selectedIconRes;
