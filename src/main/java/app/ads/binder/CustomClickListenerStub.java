@@ -5,10 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class CustomClickListenerStub extends BaseBinderStub implements CustomClickCallbacks {
-    public final I0.f_2 listenerHolder;
+import app.shared.ListenerHolder;
 
-    public CustomClickListenerStub(I0.f_2 holder) {
+public final class CustomClickListenerStub extends BaseBinderStub implements CustomClickCallbacks {
+    public final ListenerHolder listenerHolder;
+
+    public CustomClickListenerStub(ListenerHolder holder) {
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
         this.listenerHolder = holder;
     }
@@ -31,7 +33,7 @@ public final class CustomClickListenerStub extends BaseBinderStub implements Cus
         }
         String string = parcel.readString();
         ParcelHelper.enforceNoDataAvail(parcel);
-        I0.f_2 holder = this.listenerHolder;
+        ListenerHolder holder = this.listenerHolder;
         com.google.ads.mediation.e adapterListener = (com.google.ads.mediation.e) holder.r;
         // With no adapter listener the click is dropped, yet the reply still reports success.
         if (adapterListener != null) {
@@ -45,7 +47,7 @@ public final class CustomClickListenerStub extends BaseBinderStub implements Cus
                     holder.s = customTemplateAdWrapper;
                 }
             }
-            I0.f_2 listenerOwner = (I0.f_2) adapterListener.b;
+            ListenerHolder listenerOwner = (ListenerHolder) adapterListener.b;
             try {
                 ((MediationListener) listenerOwner.q).onCustomClick(customTemplateAdWrapper.adProxy, string);
             } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package com.example.qiblafinder.activities
 
-import I0.f_2
+import app.shared.ListenerHolder
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -120,7 +120,7 @@ class PremiumActivity : l_2() {
                 params.a = token
                 billingProcessor.billingClient.b(
                     params,
-                    f_2(billingProcessor, packageName, listener, 11, false
+                    ListenerHolder(billingProcessor, packageName, listener, 11, false
                     )
                 )
             }

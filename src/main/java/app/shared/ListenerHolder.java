@@ -1,4 +1,4 @@
-package I0;
+package app.shared;
 
 import billing.AppComponent;
 import billing.PurchaseCache;
@@ -11,12 +11,12 @@ import com.android.billingclient.api.ConsumeResponseListener;
  * Holder of three objects q, r, s. Kind 11 = consume answered: q the purchase library,
  * r the product id, s the PurchaseCallback told the outcome. (The ads code keeps its listener objects in q, r, s.)
  */
-public final class f_2 implements ConsumeResponseListener {
+public final class ListenerHolder implements ConsumeResponseListener {
     public final Object q;
     public final Object r;
     public Object s;
 
-    public f_2(Object q, Object r, Object s, int kind, boolean unused) {
+    public ListenerHolder(Object q, Object r, Object s, int kind, boolean unused) {
         this.q = q;
         this.r = r;
         this.s = s;
