@@ -19,9 +19,9 @@ import kotlinx.coroutines.Dispatchers;
  * always throw.
  */
 public final class AdMeasurementManager {
-    public final h0.d_2 service;
+    public final PlatformMeasurementManager service;
 
-    public AdMeasurementManager(h0.d_2 service) {
+    public AdMeasurementManager(PlatformMeasurementManager service) {
         this.service = service;
     }
 

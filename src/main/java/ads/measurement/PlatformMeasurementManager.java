@@ -1,4 +1,4 @@
-package h0;
+package ads.measurement;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -11,16 +11,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
+import h0.a_2;
+import h0.e;
+import h0.f_2;
+
 /**
  * Wraps the MeasurementManager fetched from the context's system services.
  */
-public final class d_2 {
+public final class PlatformMeasurementManager {
 
     public final MeasurementManager
             a;
 
 
-    public d_2(Context ctx) {
+    public PlatformMeasurementManager(Context ctx) {
         M3.f_2.f(ctx, "context");
         Object system = ctx.getSystemService(MeasurementManager.class);
         MeasurementManager
@@ -37,7 +41,7 @@ public final class d_2 {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(
                 IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        c_2 executor = new c_2(0);
+        InlineOrDiskIoExecutor executor = new InlineOrDiskIoExecutor(0);
         OutcomeReceiver<Integer, Exception> resultReceiver = new G.f_2(cancellable);
         a.getMeasurementApiStatus(executor, resultReceiver);
         // getResult() yields the finished value or the suspension marker, and both are returned
@@ -51,7 +55,7 @@ public final class d_2 {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        b.c();
+        MeasurementRequestConverter.c();
         throw null;
     }
 
@@ -60,7 +64,7 @@ public final class d_2 {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        c_2 executer = new c_2(0);
+        InlineOrDiskIoExecutor executer = new InlineOrDiskIoExecutor(0);
         OutcomeReceiver<Object, Exception> resultReceiver = new G.f_2(cancellable);
 
         a.registerSource(uri, inputEvent, executer, resultReceiver);
@@ -78,7 +82,7 @@ public final class d_2 {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        c_2 executer = new c_2(0);
+        InlineOrDiskIoExecutor executer = new InlineOrDiskIoExecutor(0);
         OutcomeReceiver<Object, Exception> resultReceiver = new G.f_2(cancellable);
 
         a.registerTrigger(uri, executer, resultReceiver);
@@ -95,7 +99,7 @@ public final class d_2 {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        b.g();
+        MeasurementRequestConverter.g();
         throw null;
     }
 
@@ -104,7 +108,7 @@ public final class d_2 {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        b.h();
+        MeasurementRequestConverter.h();
         throw null;
     }
 }

@@ -1,19 +1,19 @@
-package h0;
+package ads.measurement;
 
 import java.util.concurrent.Executor;
 
-public final class c_2 implements Executor {
-    public final int p;
+public final class InlineOrDiskIoExecutor implements Executor {
+    public final int mode;
 
-    public c_2(int p) {
-        this.p = p;
+    public InlineOrDiskIoExecutor(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final void execute(Runnable runnable) {
         // Mode 0 runs the task inline on the calling thread. Any other mode hands it to the
         // executor reached through k.a_2.r0().
-        switch (this.p) {
+        switch (this.mode) {
             case 0:
                 runnable.run();
                 break;

@@ -1,11 +1,11 @@
-package h0;
+package ads.measurement;
 
 import android.adservices.measurement.DeletionRequest;
 
 /**
- * Static helpers called by d_2's deletion and web registration methods.
+ * Static helpers called by PlatformMeasurementManager's deletion and web registration methods.
  */
-public abstract class b {
+public abstract class MeasurementRequestConverter {
 
     public static void c() {
         new DeletionRequest.Builder();
