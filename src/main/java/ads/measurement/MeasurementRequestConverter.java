@@ -7,15 +7,15 @@ import android.adservices.measurement.DeletionRequest;
  */
 public abstract class MeasurementRequestConverter {
 
-    public static void c() {
+    public static void convertDeletionRequest() {
         new DeletionRequest.Builder();
     }
 
-    public static void h() {
+    public static void convertWebTriggerRequest() {
     }
 
 
 
-    public static void g() {
+    public static void convertWebSourceRequest() {
     }
 }

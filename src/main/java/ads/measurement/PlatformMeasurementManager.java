@@ -21,7 +21,7 @@ import h0.f_2;
 public final class PlatformMeasurementManager {
 
     public final MeasurementManager
-            a;
+            measurementManager;
 
 
     public PlatformMeasurementManager(Context ctx) {
@@ -30,36 +30,36 @@ public final class PlatformMeasurementManager {
         MeasurementManager
                 temp = ((MeasurementManager) system);
         M3.f_2.f(temp, "mMeasurementManager");
-        this.a = temp;
+        this.measurementManager = temp;
     }
 
     /**
      * The receiver is bound to the cancellable continuation. Executor mode 0 runs it on whatever
      * thread the platform delivers the result on.
      */
-    public Object b(Continuation continuation) {
+    public Object getMeasurementApiStatus(Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(
                 IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         InlineOrDiskIoExecutor executor = new InlineOrDiskIoExecutor(0);
         OutcomeReceiver<Integer, Exception> resultReceiver = new G.f_2(cancellable);
-        a.getMeasurementApiStatus(executor, resultReceiver);
+        measurementManager.getMeasurementApiStatus(executor, resultReceiver);
         // getResult() yields the finished value or the suspension marker, and both are returned
         // unchanged.
         Object result = cancellable.getResult();
         return result;
     }
 
-    public Object a(a_2 deletionRequest,
+    public Object deleteRegistrations(a_2 deletionRequest,
             Continuation continuation) {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        MeasurementRequestConverter.c();
+        MeasurementRequestConverter.convertDeletionRequest();
         throw null;
     }
 
-    public Object c(Uri uri, InputEvent inputEvent,
+    public Object registerSource(Uri uri, InputEvent inputEvent,
             Continuation continuation) {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
@@ -67,7 +67,7 @@ public final class PlatformMeasurementManager {
         InlineOrDiskIoExecutor executer = new InlineOrDiskIoExecutor(0);
         OutcomeReceiver<Object, Exception> resultReceiver = new G.f_2(cancellable);
 
-        a.registerSource(uri, inputEvent, executer, resultReceiver);
+        measurementManager.registerSource(uri, inputEvent, executer, resultReceiver);
         Object result = cancellable.getResult();
         // The suspension marker is passed through. Otherwise the receiver's value is replaced by
         // Unit.INSTANCE, so callers never see it.
@@ -78,37 +78,37 @@ public final class PlatformMeasurementManager {
         return Unit.INSTANCE;
     }
 
-    public Object d(Uri uri, Continuation continuation) {
+    public Object registerTrigger(Uri uri, Continuation continuation) {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         InlineOrDiskIoExecutor executer = new InlineOrDiskIoExecutor(0);
         OutcomeReceiver<Object, Exception> resultReceiver = new G.f_2(cancellable);
 
-        a.registerTrigger(uri, executer, resultReceiver);
+        measurementManager.registerTrigger(uri, executer, resultReceiver);
         Object result = cancellable.getResult();
-        // As in c: the marker is passed through, and any completed outcome becomes Unit.INSTANCE.
+        // As in registerSource: the marker is passed through, and any completed outcome becomes Unit.INSTANCE.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public Object e(e webSourceParams,
+    public Object registerWebSource(e webSourceParams,
             Continuation continuation) {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        MeasurementRequestConverter.g();
+        MeasurementRequestConverter.convertWebSourceRequest();
         throw null;
     }
 
-    public Object f(f_2 webTriggerParams,
+    public Object registerWebTrigger(f_2 webTriggerParams,
             Continuation continuation) {
         CancellableContinuationImpl cancellable =
                 new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        MeasurementRequestConverter.h();
+        MeasurementRequestConverter.convertWebTriggerRequest();
         throw null;
     }
 }
