@@ -44,27 +44,27 @@ public final class FavoriteNameAdapter extends A_2 {
     }
 
     @Override
-    public final void e(Z_2 viewHolder, int i) {
+    public final void e(Z_2 viewHolder, int position) {
         NameViewHolder nameViewHolder = (NameViewHolder) viewHolder;
         ArrayList list = this.names;
         Intrinsics.checkNotNull(list);
-        nameViewHolder.nameEngText.setText(((Dua) list.get(i)).english);
-        nameViewHolder.nameArText.setText(((Dua) list.get(i)).arabic);
-        nameViewHolder.nameDescText.setText(((Dua) list.get(i)).description);
+        nameViewHolder.nameEngText.setText(((Dua) list.get(position)).english);
+        nameViewHolder.nameArText.setText(((Dua) list.get(position)).arabic);
+        nameViewHolder.nameDescText.setText(((Dua) list.get(position)).description);
         nameViewHolder.detailsContainer.setOnClickListener(new ActionClickListener(this, 1, nameViewHolder));
         // Favorite state is read from the repository on each bind, so a rebind picks up changes
         // made since.
         DatabaseProvider databaseProvider = this.favoritesRepository;
         Intrinsics.checkNotNull(databaseProvider);
-        boolean isFavorite = databaseProvider.isFavourite(((Dua) list.get(i)).id);
+        boolean isFavorite = databaseProvider.isFavourite(((Dua) list.get(position)).id);
         // Favorites show the added icon; all other entries show the plain one.
         nameViewHolder.favoriteIcon.setImageResource(isFavorite ? R.drawable.ic_favorite_added_small : R.drawable.ic_favorite_small);
-        // i is captured here, so the listener sees the position from this bind.
-        nameViewHolder.favoriteContainer.setOnClickListener(new RowActionListener(this, nameViewHolder, i, 1));
+        // position is captured here, so the listener sees the position from this bind.
+        nameViewHolder.favoriteContainer.setOnClickListener(new RowActionListener(this, nameViewHolder, position, 1));
     }
 
     @Override
-    public final Z_2 f(ViewGroup viewGroup, int i) {
+    public final Z_2 f(ViewGroup viewGroup, int itemViewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_favorite_main, viewGroup, false);
         Intrinsics.checkNotNull(view);

@@ -39,7 +39,7 @@ public final class IconItemAdapter extends A_2 {
     }
 
     @Override
-    public final void e(Z_2 viewHolder, int i) {
+    public final void e(Z_2 viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         ListItemBinding listItemBinding = bindingViewHolder.binding;
         ImageView imageView = listItemBinding.icon;
@@ -47,18 +47,18 @@ public final class IconItemAdapter extends A_2 {
         Intrinsics.checkNotNull(list);
         // iconRes, selected and showArrow must be non-null on every item; a null one throws during
         // bind.
-        Integer iconRes = ((ThemeItem) list.get(i)).imageRes;
+        Integer iconRes = ((ThemeItem) list.get(position)).imageRes;
         Intrinsics.checkNotNull(iconRes);
         imageView.setImageResource(iconRes.intValue());
-        listItemBinding.title.setText(((ThemeItem) list.get(i)).name);
-        Boolean selected = ((ThemeItem) list.get(i)).selected;
+        listItemBinding.title.setText(((ThemeItem) list.get(position)).name);
+        Boolean selected = ((ThemeItem) list.get(position)).selected;
         Intrinsics.checkNotNull(selected);
         boolean isSelected = selected.booleanValue();
         View view = listItemBinding.container;
         if (isSelected) {
             // selectedPosition only moves when a selected row is bound; with several selected
             // items the last one bound wins, and it keeps its old value when none is.
-            this.selectedPosition = i;
+            this.selectedPosition = position;
             Context context = this.context;
             Intrinsics.checkNotNull(context);
             view.setBackground(a_2.b(context, R.drawable.icon_item_background_highlighted));
@@ -67,7 +67,7 @@ public final class IconItemAdapter extends A_2 {
             Intrinsics.checkNotNull(context2);
             view.setBackground(a_2.b(context2, R.drawable.icon_item_background_normal));
         }
-        Boolean showArrow = ((ThemeItem) list.get(i)).locked;
+        Boolean showArrow = ((ThemeItem) list.get(position)).locked;
         Intrinsics.checkNotNull(showArrow);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden arrow takes no space.
         listItemBinding.arrow.setVisibility(showArrow.booleanValue() ? 0 : 8);
@@ -75,7 +75,7 @@ public final class IconItemAdapter extends A_2 {
     }
 
     @Override
-    public final Z_2 f(ViewGroup viewGroup, int i) {
+    public final Z_2 f(ViewGroup viewGroup, int itemViewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int marker = ListItemBinding.marker;

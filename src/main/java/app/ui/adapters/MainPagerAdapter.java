@@ -17,9 +17,9 @@ public final class MainPagerAdapter extends d_2 {
     /**
      * pageType 0 selects three compass pages; any other value selects two list pages.
      */
-    public MainPagerAdapter(I_2 manager, u_2 lifecycle, int i) {
+    public MainPagerAdapter(I_2 manager, u_2 lifecycle, int pageType) {
         super(manager, lifecycle);
-        this.pageType = i;
+        this.pageType = pageType;
     }
 
     @Override

@@ -37,20 +37,20 @@ public final class NameListAdapter extends A_2 {
     }
 
     @Override
-    public final void e(Z_2 viewHolder, int i) {
+    public final void e(Z_2 viewHolder, int position) {
         DuaDetailHolder duaDetailHolder = (DuaDetailHolder) viewHolder;
         ArrayList list = this.names;
         Intrinsics.checkNotNull(list);
-        duaDetailHolder.translationView.setText(((Dua) list.get(i)).english);
-        duaDetailHolder.titleView.setText(((Dua) list.get(i)).arabic);
-        duaDetailHolder.subtitleView.setText(((Dua) list.get(i)).description);
+        duaDetailHolder.translationView.setText(((Dua) list.get(position)).english);
+        duaDetailHolder.titleView.setText(((Dua) list.get(position)).arabic);
+        duaDetailHolder.subtitleView.setText(((Dua) list.get(position)).description);
         duaDetailHolder.primaryLayout.setOnClickListener(new ActionClickListener(duaDetailHolder, 0, this));
-        // The listener keeps the position i from this bind, not a live lookup.
-        duaDetailHolder.secondaryLayout.setOnClickListener(new RowActionListener(this, duaDetailHolder, i, 0));
+        // The listener keeps the position from this bind, not a live lookup.
+        duaDetailHolder.secondaryLayout.setOnClickListener(new RowActionListener(this, duaDetailHolder, position, 0));
     }
 
     @Override
-    public final Z_2 f(ViewGroup viewGroup, int i) {
+    public final Z_2 f(ViewGroup viewGroup, int itemViewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_dua_detail, viewGroup, false);
         Intrinsics.checkNotNull(view);
