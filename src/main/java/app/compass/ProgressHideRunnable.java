@@ -14,8 +14,8 @@ public final class ProgressHideRunnable implements Runnable {
     public final int kind;
     public final MosqueMapFragment target;
 
-    public ProgressHideRunnable(MosqueMapFragment mosqueMapFragment, int i) {
-        this.kind = i;
+    public ProgressHideRunnable(MosqueMapFragment mosqueMapFragment, int kind) {
+        this.kind = kind;
         this.target = mosqueMapFragment;
     }
 

@@ -198,12 +198,12 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
      * These keys are the ones the two dialog methods read. Either dialog is skipped when the
      * positive or negative value is null or empty.
      */
-    public static HashMap buildDialogArgs(String str, String str2, String str3, String str4) {
+    public static HashMap buildDialogArgs(String positiveValue, String negativeValue, String title, String message) {
         HashMap hashMap = new HashMap();
-        hashMap.put("positive_value", str);
-        hashMap.put("negative_value", str2);
-        hashMap.put("dialog_title", str3);
-        hashMap.put("dialog_message", str4);
+        hashMap.put("positive_value", positiveValue);
+        hashMap.put("negative_value", negativeValue);
+        hashMap.put("dialog_title", title);
+        hashMap.put("dialog_message", message);
         return hashMap;
     }
 
@@ -749,7 +749,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
      * alternate between the two paths.
      */
     @Override
-    public void onConnectionSuspended(int cause, boolean z9) {
+    public void onConnectionSuspended(int cause, boolean remote) {
         ConnectionCoordinator coordinator = (ConnectionCoordinator) this.target;
         coordinator.lock.lock();
         try {
@@ -762,7 +762,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                 }
             }
             coordinator.remoteSuspended = false;
-            ConnectionCoordinator.suspend(coordinator, cause, z9);
+            ConnectionCoordinator.suspend(coordinator, cause, remote);
         } finally {
             coordinator.lock.unlock();
         }
@@ -790,7 +790,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
     }
 
     @Override
-    public void onPageScrolled(int position, float f5) {
+    public void onPageScrolled(int position, float offset) {
     }
 
     @Override
