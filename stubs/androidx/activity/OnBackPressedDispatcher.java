@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity OnBackPressedDispatcher: the newest enabled callback takes back, else the fallback runs.
 package androidx.activity;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void a(t_2 owner, OnBackPressedCallback callback) {
+    public void a(FragmentActivity owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

@@ -3,8 +3,8 @@ package androidx.lifecycle;
 
 import java.util.WeakHashMap;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.SupervisorKt;
 public final class J_2 {
     private static final WeakHashMap<u_2, CoroutineScope> scopes = new WeakHashMap<>();
 
-    public static CoroutineScope c(r_2 owner) {
+    public static CoroutineScope c(Fragment owner) {
         return scope(owner.getLifecycle());
     }
 
-    public static CoroutineScope c(t_2 owner) {
+    public static CoroutineScope c(FragmentActivity owner) {
         return scope(owner.getLifecycle());
     }
 

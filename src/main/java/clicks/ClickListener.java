@@ -2,6 +2,8 @@ package clicks;
 
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
+
 import app.compass.MosqueMapFragment;
 import app.shared.DispatchHolder;
 
@@ -37,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 // Retry builds the tab again: online it loads the map, offline the panel stays.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(((MosqueMapFragment) this.target).O().u());
+                BackStackRecord transaction = new BackStackRecord(((MosqueMapFragment) this.target).O().u());
                 transaction.i(new MosqueMapFragment());
                 transaction.d(false);
         }

@@ -10,30 +10,30 @@ import java.util.ArrayList;
 public class FragmentManager {
     static final int INIT = 0, CREATED = 1, VIEW = 2, STARTED = 3, RESUMED = 4;
     public final ArrayDeque<F> C = new ArrayDeque<>();
-    public I1.j_2 c;
-    final t_2 activity;
-    final r_2 parent;
-    final ArrayList<r_2> fragments = new ArrayList<>();
+    public FragmentStore c;
+    final FragmentActivity activity;
+    final Fragment parent;
+    final ArrayList<Fragment> fragments = new ArrayList<>();
     int state;
 
-    FragmentManager(t_2 activity, r_2 parent) {
+    FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
         this.state = parent == null ? INIT : parent.state;
     }
 
-    t_2 host() {
+    FragmentActivity host() {
         return parent == null ? activity : parent.host;
     }
 
-    public r_2 findFragmentById(int id) {
+    public Fragment findFragmentById(int id) {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             if (fragments.get(i).containerId == id) return fragments.get(i);
         }
         return null;
     }
 
-    public void add(r_2 f, int containerId, ViewGroup container) {
+    public void add(Fragment f, int containerId, ViewGroup container) {
         f.manager = this;
         f.host = host();
         f.containerId = containerId;
@@ -42,42 +42,46 @@ public class FragmentManager {
         move(f);
     }
 
-    void replace(r_2 f) {
-        t_2 a = host();
+    void replace(Fragment f) {
+        FragmentActivity a = host();
         int id = a.getResources().getIdentifier("container", "id", a.getPackageName());
-        for (r_2 old : new ArrayList<>(fragments)) {
+        for (Fragment old : new ArrayList<>(fragments)) {
             if (old.containerId == id) remove(old);
         }
         add(f, id, null);
     }
 
-    void remove(r_2 f) {
+    void remove(Fragment f) {
         fragments.remove(f);
         move(f);
         f.manager = null;
         f.host = null;
     }
 
-    public void setMaxLifecycle(r_2 f, int state) {
+    public void setMaxLifecycle(Fragment f, int state) {
         f.maxState = state;
         move(f);
     }
 
-    void dispatch(int newState) {
-        state = newState;
-        for (r_2 f : new ArrayList<>(fragments)) move(f);
+    public void N() {
+        dispatch(state);
     }
 
-    r_2 findByWho(String who) {
-        for (r_2 f : fragments) {
+    void dispatch(int newState) {
+        state = newState;
+        for (Fragment f : new ArrayList<>(fragments)) move(f);
+    }
+
+    Fragment findByWho(String who) {
+        for (Fragment f : fragments) {
             if (f.who.equals(who)) return f;
-            r_2 found = f.child == null ? null : f.child.findByWho(who);
+            Fragment found = f.child == null ? null : f.child.findByWho(who);
             if (found != null) return found;
         }
         return null;
     }
 
-    private ViewGroup container(r_2 f) {
+    private ViewGroup container(Fragment f) {
         if (f.container != null || f.containerId == 0) return f.container;
         View found = parent == null ? activity.findViewById(f.containerId)
                 : parent.view == null ? null : parent.view.findViewById(f.containerId);
@@ -87,7 +91,7 @@ public class FragmentManager {
         return (ViewGroup) found;
     }
 
-    void move(r_2 f) {
+    void move(Fragment f) {
         int target = fragments.contains(f) ? Math.min(state, f.maxState) : INIT;
         while (f.state < target) {
             switch (f.state) {

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -68,6 +68,6 @@ public class ViewPager2 extends FrameLayout {
         for (int i = 0; i < pages.size(); i++) {
             pages.valueAt(i).p.setVisibility(pages.keyAt(i) == position ? View.VISIBLE : View.GONE);
         }
-        if (adapter instanceof d_2) ((d_2) adapter).setPrimary(position);
+        if (adapter instanceof FragmentStateAdapter) ((FragmentStateAdapter) adapter).setPrimary(position);
     }
 }

@@ -51,7 +51,7 @@ import z.h_2
  */
 
 @Suppress("DEPRECATION")
-class CompassFragment : androidx.fragment.app.r_2(), SensorEventListener{
+class CompassFragment : androidx.fragment.app.Fragment(), SensorEventListener{
 
     /**
      * Qibla bearing in degrees, from 0 up to but not including 360, set by updateQiblaBearing.

@@ -23,7 +23,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.J_2
 
 import app.ads.LocationService
@@ -58,7 +58,7 @@ import kotlin.math.sin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CompassFragment2 : r_2(), SensorEventListener {
+class CompassFragment2 : Fragment(), SensorEventListener {
     lateinit var mFragmentBinding: CompassThemeBinding
     var sensorManager: SensorManager? = null
     @JvmField var compassListener: OrientationSensor? = null

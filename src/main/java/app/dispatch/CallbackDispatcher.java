@@ -2,7 +2,6 @@ package app.dispatch;
 
 import com.example.qiblafinder.R;
 import I1.g0_2;
-import I1.j_2;
 
 import K.T_2;
 import K.r_2;
@@ -47,8 +46,11 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.B_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.F;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -515,16 +517,16 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
     @Override
     public void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        I_2 fragmentManager = (I_2) this.target;
+        FragmentManager fragmentManager = (FragmentManager) this.target;
         F launchedInfo = (F) fragmentManager.C.pollFirst();
         // A result with nothing pending is logged and dropped rather than thrown.
         if (launchedInfo == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        j_2 fragmentStore = fragmentManager.c;
+        FragmentStore fragmentStore = fragmentManager.c;
         String who = launchedInfo.p;
-        androidx.fragment.app.r_2 fragment = fragmentStore.h(who);
+        Fragment fragment = fragmentStore.findFragmentByWho(who);
         if (fragment != null) {
             fragment.v(launchedInfo.q, result.mResultCode, result.mData);
         } else {
@@ -618,7 +620,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                             mainActivity.mActivityBinding.mainLayout.setBackgroundResource(R.drawable.main_background);
                             mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_duas));
                             mainActivity.mActivityBinding.headerView.setVisibility(View.VISIBLE);
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
+                            BackStackRecord transaction = new BackStackRecord(mainActivity.u());
                             transaction.i(new CategoryGridFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
@@ -630,7 +632,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                             mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_mosques));
                             mainActivity.mActivityBinding.headerView.setVisibility(View.GONE);
                             mainActivity.mActivityBinding.mainLayout.setBackgroundColor(-1);
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
+                            BackStackRecord transaction = new BackStackRecord(mainActivity.u());
                             transaction.i(new MosqueMapFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
@@ -642,7 +644,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                             mainActivity.mActivityBinding.mainLayout.setBackgroundResource(R.drawable.main_background);
                             mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_names));
                             mainActivity.mActivityBinding.headerView.setVisibility(View.GONE);
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
+                            BackStackRecord transaction = new BackStackRecord(mainActivity.u());
                             transaction.i(new NamesTabsFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();
@@ -654,7 +656,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                             mainActivity.mActivityBinding.mainLayout.setBackgroundResource(R.drawable.main_background);
                             mainActivity.mActivityBinding.textTitle.setText(mainActivity.getString(R.string.title_qibla));
                             mainActivity.mActivityBinding.headerView.setVisibility(View.GONE);
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(mainActivity.u());
+                            BackStackRecord transaction = new BackStackRecord(mainActivity.u());
                             transaction.i(new QiblaTabsFragment());
                             transaction.d(false);
                             applicationContext = mainActivity.getApplicationContext();

@@ -38,7 +38,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.F;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.binder.AdServiceProxy;
@@ -64,7 +65,6 @@ import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.material.navigation.NavigationView;
 
 import common.AdTestConfig;
-import common.FragmentStore;
 import common.ParcelableValue;
 
 import connection.ConnectedHolder;
@@ -710,7 +710,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
     }
 
     public void refreshFragments() {
-        ((t_2) this.target).s.N();
+        ((FragmentActivity) this.target).s.N();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.ui.adapters;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.u_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.compass.CompassFragment;
 import app.compass.CompassFragment2;
@@ -11,19 +11,19 @@ import app.compass.QiblaFragment;
 import app.compass.ThemeListFragment;
 import app.compass.TopicListFragment;
 
-public final class MainPagerAdapter extends d_2 {
+public final class MainPagerAdapter extends FragmentStateAdapter {
     public final int pageType;
 
     /**
      * pageType 0 selects three compass pages; any other value selects two list pages.
      */
-    public MainPagerAdapter(I_2 manager, u_2 lifecycle, int pageType) {
+    public MainPagerAdapter(FragmentManager manager, u_2 lifecycle, int pageType) {
         super(manager, lifecycle);
         this.pageType = pageType;
     }
 
     @Override
-    public final r_2 n(int position) {
+    public final Fragment n(int position) {
         switch (pageType) {
             case 0:
                 // Position 0 and any out-of-range position give CompassFragment2, 1 gives

@@ -15,7 +15,7 @@ import android.provider.Settings;
 import android.view.*;
 import android.view.animation.RotateAnimation;
 import android.widget.*;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import app.compass.*;
 import app.databinding.*;
 import com.example.qiblafinder.Helper.MyApplication;
@@ -299,11 +299,11 @@ public class CompassJobTest {
         return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(0);
     }
 
-    private r_2 page(int i) {
+    private Fragment page(int i) {
         return tabs.getChildFragmentManager().findFragmentById(tabs.viewPager.getChildAt(i).getId());
     }
 
-    private r_2 open(int i) {
+    private Fragment open(int i) {
         strip().getChildAt(i).performClick();
         idle(0);
         return page(i);

@@ -26,7 +26,8 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdManager;
 import app.compass.QiblaTabsFragment;
@@ -233,9 +234,9 @@ public final class MainActivity extends DialogContext {
             if (mainActivityBinding5 != null) {
                 // A null tint list keeps the bottom navigation icons in their own drawable colors.
                 mainActivityBinding5.bottomNavigation.setItemIconTintList(null);
-                I_2 fragmentManager = u();
+                FragmentManager fragmentManager = u();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                 // QiblaTabsFragment is placed as the initial content before the bottom navigation
                 // listener is attached.
                 transaction.i(new QiblaTabsFragment());

@@ -6,22 +6,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.u_2;
 
 import k0.A_2;
 import k0.Z_2;
 
-public abstract class d_2 extends A_2 {
-    private final I_2 manager;
-    private final SparseArray<r_2> fragments = new SparseArray<>();
+public abstract class FragmentStateAdapter extends A_2 {
+    private final FragmentManager manager;
+    private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public d_2(I_2 manager, u_2 lifecycle) {
+    public FragmentStateAdapter(FragmentManager manager, u_2 lifecycle) {
         this.manager = manager;
     }
 
-    public abstract r_2 n(int position);
+    public abstract Fragment n(int position);
 
     @Override
     public Z_2 f(ViewGroup parent, int viewType) {
@@ -33,7 +33,7 @@ public abstract class d_2 extends A_2 {
     @Override
     public void e(Z_2 holder, int position) {
         if (fragments.get(position) != null) return;
-        r_2 fragment = n(position);
+        Fragment fragment = n(position);
         fragments.put(position, fragment);
         manager.setMaxLifecycle(fragment, u_2.STARTED);
         manager.add(fragment, holder.p.getId(), (ViewGroup) holder.p);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment FragmentActivity (minified): fragment manager u(), back dispatcher m(), its lifecycle.
+// Stand-in for androidx.fragment FragmentActivity: fragment manager u(), back dispatcher m(), its lifecycle.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -8,17 +8,17 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.u_2;
 
-public class t_2 extends Activity {
+public class FragmentActivity extends Activity {
     static final int FRAGMENT_REQUEST = 0xfffe;
-    public final I_2 s = new I_2(this, null);
+    public final FragmentManager s = new FragmentManager(this, null);
     private final u_2 lifecycle = new u_2();
-    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> t_2.super.onBackPressed());
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> FragmentActivity.super.onBackPressed());
 
     public u_2 getLifecycle() {
         return lifecycle;
     }
 
-    public final I_2 u() {
+    public final FragmentManager u() {
         return s;
     }
 
@@ -80,7 +80,7 @@ public class t_2 extends Activity {
             return;
         }
         F info = s.C.pollFirst();
-        r_2 f = info == null ? null : s.findByWho(info.p);
+        Fragment f = info == null ? null : s.findByWho(info.p);
         if (f != null) f.onActivityResult(info.q, resultCode, data);
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for androidx FragmentStore (compile-only: findFragmentByWho).
-package common;
-
-import androidx.fragment.app.Fragment;
+package androidx.fragment.app;
 
 public class FragmentStore {
     public Fragment findFragmentByWho(String who) {

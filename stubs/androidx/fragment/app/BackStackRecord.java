@@ -1,15 +1,15 @@
 // Stand-in for androidx.fragment BackStackRecord: i() sets the fragment for the content container, d() commits.
 package androidx.fragment.app;
 
-public final class a_2 {
+public final class BackStackRecord {
     private final FragmentManager manager;
-    private r_2 fragment;
+    private Fragment fragment;
 
-    public a_2(I_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void i(r_2 fragment) {
+    public void i(Fragment fragment) {
         this.fragment = fragment;
     }
 
