@@ -133,7 +133,6 @@ import toolbar.ToolbarDecor;
 import compat.AlertDialogHolder;
 import compat.AlertParams;
 import ui.ContextHost;
-import compat.DialogContext;
 import ui.ToolbarDelegate;
 
 import validation.ValidationResult;

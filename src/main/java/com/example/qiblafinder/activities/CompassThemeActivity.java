@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b;
 import androidx.lifecycle.J_2;
@@ -36,8 +37,6 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.DialogContext;
-
 import models.ThemeItem;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ import java.util.ArrayList;
  * Grid screen for picking a compass dial. A theme's position in themeItems is the value saved
  * under the "dial" preference.
  */
-public final class CompassThemeActivity extends DialogContext {
+public final class CompassThemeActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public IconItemAdapter adapter;
     public FirebaseAnalytics

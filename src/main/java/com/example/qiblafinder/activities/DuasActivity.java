@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +21,12 @@ import app.dispatch.CallbackDispatcher;
 import app.listeners.DuasClickListener;
 import app.shared.DispatchHolder;
 import app.ui.adapters.FavoriteNameAdapter;
-import compat.DialogContext;
 
 /**
  * The duas of one category (extras CatPosition, CatName), each with its favourite heart. The
  * adapter's two holders carry this activity to the share and favourite click handlers.
  */
-public final class DuasActivity extends DialogContext {
+public final class DuasActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ArrayList duaList;
     public int shareClickCount;
@@ -56,7 +56,7 @@ public final class DuasActivity extends DialogContext {
     }
 
     /** The banner of the duas screens: shown online, gone offline. */
-    static void showBanner(DialogContext activity) {
+    static void showBanner(AppCompatActivity activity) {
         FrameLayout adFrame = (FrameLayout) activity.findViewById(R.id.TemplateAd);
         if (MyApplication.isNetworkAvailable(activity)) {
             AdManager.showAdaptiveBanner(activity, adFrame);

@@ -3,6 +3,7 @@ package com.example.qiblafinder.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,13 +15,12 @@ import java.util.ArrayList;
 import app.ads.DatabaseProvider;
 import app.ui.adapters.NameListAdapter;
 import app.handlers.ActionCallback;
-import compat.DialogContext;
 
 /**
  * The favourite duas from SQLite. duaList is also the adapter's list, so a removed row leaves
  * both; emptyView shows when none is left.
  */
-public final class FavouriteDuas extends DialogContext {
+public final class FavouriteDuas extends AppCompatActivity {
     public ArrayList duaList;
     public View emptyView;
 

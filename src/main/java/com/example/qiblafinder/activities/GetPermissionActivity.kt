@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.example.qiblafinder.R
 import com.google.android.gms.location.LocationRequest
-import d.l_2
+import androidx.appcompat.app.AppCompatActivity
 import app.shared.DispatchHolder
 import app.dispatch.CallbackDispatcher
 import app.dispatch.LocationPreferences
@@ -31,7 +31,7 @@ import z.h_2
  * Sends the user to MainActivity after location permission, and GPS where the device has it, has
  * been dealt with.
  */
-class GetPermissionActivity : l_2() {
+class GetPermissionActivity : AppCompatActivity() {
     @JvmField var settingsClient: v_2? = null
     @JvmField var prefsHelper: LocationPreferences? = null
 

@@ -24,6 +24,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
@@ -39,7 +40,6 @@ import com.example.qiblafinder.Helper.MyApplication;
 
 import compat.AlertDialogHolder;
 import compat.AlertParams;
-import compat.DialogContext;
 import compat.DrawerToggle;
 
 import app.shared.DispatchHolder;
@@ -50,7 +50,7 @@ import java.util.HashMap;
  * Host screen: start drawer, bottom navigation, banner ad and the QiblaTabsFragment content. Every
  * binding access throws an uninitialized-property error if mActivityBinding was never assigned.
  */
-public final class MainActivity extends DialogContext {
+public final class MainActivity extends AppCompatActivity {
     public static boolean ready;
     public MainActivityBinding mActivityBinding;
     public int currentPage;

@@ -14,12 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdManager;
 import app.listeners.NamesNavigationClickListener;
 
 import com.example.qiblafinder.Helper.MyApplication;
-
-import compat.DialogContext;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows one name in Arabic and English with its description. The FromAllah extra picks the title
  * and which set of three string arrays is loaded.
  */
-public final class NamesActivity extends DialogContext {
+public final class NamesActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     /**
      * -1 means no position and matches the default used when the intent has no "position" extra.

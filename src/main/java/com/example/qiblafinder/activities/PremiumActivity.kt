@@ -14,7 +14,7 @@ import billing.AppComponent
 import com.android.billingclient.api.ConsumeParams
 import com.example.qiblafinder.Helper.MyApplication
 import com.example.qiblafinder.R
-import d.l_2
+import androidx.appcompat.app.AppCompatActivity
 import java.text.NumberFormat
 import java.util.Locale
 import app.listeners.PremiumActionRunnable
@@ -24,7 +24,7 @@ import app.listeners.PremiumClickListener
 /**
  * Screen with three plans, the privacy link, and the back and close controls.
  */
-class PremiumActivity : l_2() {
+class PremiumActivity : AppCompatActivity() {
 
     /**
      * Defaults to the lifetime product until a plan is picked.

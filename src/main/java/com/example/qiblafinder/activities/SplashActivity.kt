@@ -18,7 +18,7 @@ import android.widget.ProgressBar
 import clicks.ClickListener
 import com.example.qiblafinder.R
 import com.google.android.gms.ads.MobileAds
-import d.l_2
+import androidx.appcompat.app.AppCompatActivity
 import app.shared.DispatchHolder
 import g2.e
 import app.ads.binder.m_2
@@ -28,7 +28,7 @@ import app.listeners.SplashOpenAdListener
 import runnables.DelayedMainRunnable
 import z.h_2
 
-class SplashActivity : l_2(), SensorEventListener {
+class SplashActivity : AppCompatActivity(), SensorEventListener {
     @JvmField var isSensorRegistered = false
     lateinit var sensorManager: SensorManager
     lateinit var prefsHelper: LocationPreferences

@@ -1,5 +1,5 @@
 // Stand-in for androidx AppCompatActivity: the FragmentActivity stand-in (fragments, back dispatcher, lifecycle).
-package compat;
+package androidx.appcompat.app;
 
-public class DialogContext extends androidx.fragment.app.FragmentActivity {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
 }
