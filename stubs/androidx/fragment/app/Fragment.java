@@ -12,12 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 public class Fragment {
     private static int count;
     final String who = "f" + (count++);
-    final u_2 lifecycle = new u_2();
+    final Lifecycle lifecycle = new Lifecycle();
     FragmentManager manager;
     FragmentManager child;
     FragmentActivity host;
@@ -63,7 +63,7 @@ public class Fragment {
     public void v(int requestCode, int resultCode, Intent data) {
     }
 
-    public u_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 

@@ -6,15 +6,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 public class FragmentActivity extends Activity {
     static final int FRAGMENT_REQUEST = 0xfffe;
     public final FragmentManager s = new FragmentManager(this, null);
-    private final u_2 lifecycle = new u_2();
+    private final Lifecycle lifecycle = new Lifecycle();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> FragmentActivity.super.onBackPressed());
 
-    public u_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -34,7 +34,7 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.setState(u_2.CREATED);
+        lifecycle.setState(Lifecycle.CREATED);
         s.dispatch(FragmentManager.CREATED);
     }
 
@@ -42,34 +42,34 @@ public class FragmentActivity extends Activity {
     protected void onStart() {
         super.onStart();
         s.dispatch(FragmentManager.STARTED);
-        lifecycle.setState(u_2.STARTED);
+        lifecycle.setState(Lifecycle.STARTED);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        lifecycle.setState(u_2.RESUMED);
+        lifecycle.setState(Lifecycle.RESUMED);
         s.dispatch(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
         s.dispatch(FragmentManager.STARTED);
-        lifecycle.setState(u_2.STARTED);
+        lifecycle.setState(Lifecycle.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         s.dispatch(FragmentManager.VIEW);
-        lifecycle.setState(u_2.CREATED);
+        lifecycle.setState(Lifecycle.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         s.dispatch(FragmentManager.INIT);
-        lifecycle.setState(u_2.DESTROYED);
+        lifecycle.setState(Lifecycle.DESTROYED);
         super.onDestroy();
     }
 

@@ -97,7 +97,7 @@ public class FragmentManager {
             switch (f.state) {
                 case INIT:
                     f.state = CREATED;
-                    f.lifecycle.setState(androidx.lifecycle.u_2.CREATED);
+                    f.lifecycle.setState(androidx.lifecycle.Lifecycle.CREATED);
                     break;
                 case CREATED: {
                     ViewGroup box = container(f);
@@ -111,13 +111,13 @@ public class FragmentManager {
                 }
                 case VIEW:
                     f.state = STARTED;
-                    f.lifecycle.setState(androidx.lifecycle.u_2.STARTED);
+                    f.lifecycle.setState(androidx.lifecycle.Lifecycle.STARTED);
                     if (f.child != null) f.child.dispatch(STARTED);
                     break;
                 default:
                     f.state = RESUMED;
                     f.onResume();
-                    f.lifecycle.setState(androidx.lifecycle.u_2.RESUMED);
+                    f.lifecycle.setState(androidx.lifecycle.Lifecycle.RESUMED);
                     if (f.child != null) f.child.dispatch(RESUMED);
             }
         }
@@ -126,7 +126,7 @@ public class FragmentManager {
             switch (f.state) {
                 case RESUMED:
                     f.onPause();
-                    f.lifecycle.setState(androidx.lifecycle.u_2.STARTED);
+                    f.lifecycle.setState(androidx.lifecycle.Lifecycle.STARTED);
                     break;
                 case VIEW:
                     if (f.view != null && f.view.getParent() instanceof ViewGroup) {
@@ -135,7 +135,7 @@ public class FragmentManager {
                     f.view = null;
                     break;
                 case CREATED:
-                    f.lifecycle.setState(androidx.lifecycle.u_2.DESTROYED);
+                    f.lifecycle.setState(androidx.lifecycle.Lifecycle.DESTROYED);
                     break;
             }
             f.state--;

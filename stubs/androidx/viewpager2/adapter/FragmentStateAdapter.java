@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 import k0.A_2;
 import k0.Z_2;
@@ -17,7 +17,7 @@ public abstract class FragmentStateAdapter extends A_2 {
     private final FragmentManager manager;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public FragmentStateAdapter(FragmentManager manager, u_2 lifecycle) {
+    public FragmentStateAdapter(FragmentManager manager, Lifecycle lifecycle) {
         this.manager = manager;
     }
 
@@ -35,13 +35,13 @@ public abstract class FragmentStateAdapter extends A_2 {
         if (fragments.get(position) != null) return;
         Fragment fragment = n(position);
         fragments.put(position, fragment);
-        manager.setMaxLifecycle(fragment, u_2.STARTED);
+        manager.setMaxLifecycle(fragment, Lifecycle.STARTED);
         manager.add(fragment, holder.p.getId(), (ViewGroup) holder.p);
     }
 
     public void setPrimary(int position) {
         for (int i = 0; i < fragments.size(); i++) {
-            manager.setMaxLifecycle(fragments.valueAt(i), fragments.keyAt(i) == position ? u_2.RESUMED : u_2.STARTED);
+            manager.setMaxLifecycle(fragments.valueAt(i), fragments.keyAt(i) == position ? Lifecycle.RESUMED : Lifecycle.STARTED);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compass
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwnerKt
 import app.ads.LocationService
 import app.ads.OrientationSensor
 import app.ads.UserLocation
@@ -341,7 +341,7 @@ class CompassFragment : androidx.fragment.app.Fragment(), SensorEventListener{
 
 
     override fun z(inflater: LayoutInflater, container:ViewGroup?, savedInstanceState:Bundle?):View {
-        mFragmentBinding = androidx.databinding.d_2.W(R.layout.fragment_arrow, inflater, container) as CompassBinding;
+        mFragmentBinding = androidx.databinding.ViewDataBinding.W(R.layout.fragment_arrow, inflater, container) as CompassBinding;
         return mFragmentBinding.n
     }
 
@@ -362,7 +362,7 @@ class CompassFragment : androidx.fragment.app.Fragment(), SensorEventListener{
                     // address lookup fails.
                     locationPrefs!!.saveLatitude(latitude)
                     locationPrefs!!.saveLongitude(longitude)
-                    J_2.c(this).launch(Dispatchers.IO) {
+                    LifecycleOwnerKt.getLifecycleScope(this).launch(Dispatchers.IO) {
                         // A geocoder failure, including a null result hitting !!, is only logged.
                         // In that case addresses keeps its previous value and
                         // LocationTextCoroutine still runs.

@@ -24,7 +24,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwnerKt
 
 import app.ads.LocationService
 import app.ads.OrientationSensor
@@ -473,7 +473,7 @@ class CompassFragment2 : Fragment(), SensorEventListener {
             m().getString(R.string.msg_something_went_wrong)
         } else {
             // Launch the coroutine
-            J_2.c(this).launch(
+            LifecycleOwnerKt.getLifecycleScope(this).launch(
                 Dispatchers.IO,
                 block = { QiblaGeocodeCoroutine(this@CompassFragment2, lat, long).execute() }
             )
@@ -523,7 +523,7 @@ class CompassFragment2 : Fragment(), SensorEventListener {
 
     override fun z(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         mFragmentBinding =
-            androidx.databinding.d_2.W(R.layout.fragment_compass, inflater, group) as CompassThemeBinding
+            androidx.databinding.ViewDataBinding.W(R.layout.fragment_compass, inflater, group) as CompassThemeBinding
         return mFragmentBinding.n
     }
 }

@@ -79,9 +79,9 @@ public final class IconItemAdapter extends A_2 {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int marker = ListItemBinding.marker;
-        DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Inflated without attaching; the holder keeps the binding so bind can reach its views.
-        ListItemBinding listItemBinding = (ListItemBinding) androidx.databinding.d_2.W(R.layout.custom_theme, inflater, viewGroup);
+        ListItemBinding listItemBinding = (ListItemBinding) androidx.databinding.ViewDataBinding.W(R.layout.custom_theme, inflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue(listItemBinding, "inflate(...)");
         BindingViewHolder bindingViewHolder = new BindingViewHolder(listItemBinding.n);
         bindingViewHolder.binding = listItemBinding;

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.compass.CompassFragment;
@@ -17,7 +17,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     /**
      * pageType 0 selects three compass pages; any other value selects two list pages.
      */
-    public MainPagerAdapter(FragmentManager manager, u_2 lifecycle, int pageType) {
+    public MainPagerAdapter(FragmentManager manager, Lifecycle lifecycle, int pageType) {
         super(manager, lifecycle);
         this.pageType = pageType;
     }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b;
-import androidx.lifecycle.J_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,8 +110,8 @@ public final class CompassThemeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = LayoutBindingBase.flags;
-        DataBinderMapperImpl dataBinderMapperImpl = b.a;
-        LayoutBindingBase layoutBindingBase = (LayoutBindingBase) androidx.databinding.d_2.W(R.layout.activity_compass_theme, layoutInflater, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        LayoutBindingBase layoutBindingBase = (LayoutBindingBase) androidx.databinding.ViewDataBinding.W(R.layout.activity_compass_theme, layoutInflater, null);
         Intrinsics.checkNotNullExpressionValue(layoutBindingBase, "inflate(...)");
         setContentView(layoutBindingBase.n);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -206,7 +206,7 @@ public final class CompassThemeActivity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        BuildersKt.launch(J_2.c(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new DialPreferenceLoader(this, null));
         Intrinsics.checkNotNull(this.backArrow);
         // A view keeps a single click listener, so this replaces the one set earlier. Only the

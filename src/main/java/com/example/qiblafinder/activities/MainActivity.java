@@ -91,8 +91,8 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = MainActivityBinding.flags;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b.a;
-        MainActivityBinding mainActivityBinding = (MainActivityBinding) androidx.databinding.d_2.W(R.layout.activity_main, layoutInflater, null);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+        MainActivityBinding mainActivityBinding = (MainActivityBinding) androidx.databinding.ViewDataBinding.W(R.layout.activity_main, layoutInflater, null);
         Intrinsics.checkNotNullExpressionValue(mainActivityBinding, "inflate(...)");
         // The binding is stored before anything else reads it. All later null checks refer to this
         // assignment.

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public final class u_2 {
+public final class Lifecycle {
     public static final int DESTROYED = -1, INITIALIZED = 0, CREATED = 1, STARTED = 3, RESUMED = 4;
     int state = INITIALIZED;
     final ArrayList<Runnable> onDestroy = new ArrayList<>();

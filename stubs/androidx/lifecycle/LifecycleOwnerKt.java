@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class J_2 {
-    private static final WeakHashMap<u_2, CoroutineScope> scopes = new WeakHashMap<>();
+public final class LifecycleOwnerKt {
+    private static final WeakHashMap<Lifecycle, CoroutineScope> scopes = new WeakHashMap<>();
 
-    public static CoroutineScope c(Fragment owner) {
+    public static CoroutineScope getLifecycleScope(Fragment owner) {
         return scope(owner.getLifecycle());
     }
 
-    public static CoroutineScope c(FragmentActivity owner) {
+    public static CoroutineScope getLifecycleScope(FragmentActivity owner) {
         return scope(owner.getLifecycle());
     }
 
-    private static CoroutineScope scope(u_2 lifecycle) {
+    private static CoroutineScope scope(Lifecycle lifecycle) {
         CoroutineScope scope = scopes.get(lifecycle);
         if (scope == null) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
             final CoroutineScope s = scope;
-            if (lifecycle.state == u_2.DESTROYED) {
+            if (lifecycle.state == Lifecycle.DESTROYED) {
                 CoroutineScopeKt.cancel(s, null);
             } else {
                 lifecycle.onDestroy.add(() -> CoroutineScopeKt.cancel(s, null));
