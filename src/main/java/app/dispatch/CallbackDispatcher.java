@@ -67,6 +67,7 @@ import com.example.qiblafinder.activities.MainActivity;
 import com.example.qiblafinder.activities.PremiumActivity;
 import com.google.android.gms.internal.measurement.G_2;
 import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
 
 import app.compass.QiblaTabsFragment;
@@ -110,7 +111,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
         w_2, androidx.activity.result.ActivityResultCallback, N1.c_2, PurchaseCallback, i0.d_2,
-        m1.b, callbacks.ShareCallback, ResultHandler, P2.j_2 {
+        m1.b, callbacks.ShareCallback, ResultHandler, NavigationBarView.OnItemSelectedListener {
     /**
      * Selects the behaviour. Only 6, 18 and 27 are branched on here, and other values take each
      * switch's default.
@@ -578,8 +579,8 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
     public boolean v(k_2 menuBuilder, MenuItem menuItem) {
         switch (this.kind) {
             case 6: {
-                P2.l_2 navigationBar = (P2.l_2) this.target;
-                P2.j_2 listener = navigationBar.t;
+                NavigationBarView navigationBar = (NavigationBarView) this.target;
+                NavigationBarView.OnItemSelectedListener listener = navigationBar.selectedListener;
                 if (listener != null) {
                     CallbackDispatcher dispatcher = (CallbackDispatcher) listener;
                     MainActivity mainActivity = (MainActivity) dispatcher.target;

@@ -1,10 +1,12 @@
-// Stand-in for Material BottomNavigationView: the navigation bar stand-in (P2.l_2) under its readable name.
+// Stand-in for Material BottomNavigationView: a NavigationBarView.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BottomNavigationView extends P2.l_2 {
+import com.google.android.material.navigation.NavigationBarView;
+
+public class BottomNavigationView extends NavigationBarView {
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

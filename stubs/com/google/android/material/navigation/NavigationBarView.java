@@ -1,5 +1,5 @@
-// Stand-in for Material NavigationBarView: one item view per item of the menu resource named by its "menu" attribute; a tap asks t and checks the item.
-package P2;
+// Stand-in for Material NavigationBarView: one item view per item of the menu resource named by its "menu" attribute; a tap asks the selected-item listener and checks the item.
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,12 +13,16 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-public class l_2 extends LinearLayout {
-    public j_2 t;
+public class NavigationBarView extends LinearLayout {
+    public interface OnItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
+    public OnItemSelectedListener selectedListener;
     private final Menu menu;
     private ColorStateList iconTint;
 
-    public l_2(Context context, AttributeSet attrs) {
+    public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         menu = new PopupMenu(context, this).getMenu();
@@ -48,12 +52,12 @@ public class l_2 extends LinearLayout {
         refresh();
     }
 
-    public void setOnItemSelectedListener(j_2 listener) {
-        t = listener;
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        selectedListener = listener;
     }
 
     private void select(MenuItem item) {
-        if (t != null && !t.onNavigationItemSelected(item)) return;
+        if (selectedListener != null && !selectedListener.onNavigationItemSelected(item)) return;
         for (int i = 0; i < menu.size(); i++) menu.getItem(i).setChecked(menu.getItem(i) == item);
         refresh();
     }
