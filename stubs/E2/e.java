@@ -4,12 +4,12 @@ package E2;
 import android.app.Dialog;
 import android.content.Context;
 
-public class e extends dialogs.AlertDialogBuilder {
+public class e extends androidx.appcompat.app.AlertDialog.Builder {
     public Object q;
 
     public e(Context context) {
         super(context);
-        q = params;
+        q = params = new d.e();
     }
 
     public Dialog a() {

@@ -3,7 +3,7 @@ package d;
 
 import android.view.View;
 
-public class e extends compat.AlertParams {
+public class e extends androidx.appcompat.app.AlertController.AlertParams {
     public boolean f = true;
     public View j;
 }

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import callbacks.AdCallback;
 import app.dispatch.LocationPreferences;
 import app.shared.DispatchHolder;
@@ -56,7 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 // The alert is dismissed only if the holder's target is set.
-                d.i_2 alert = (d.i_2) navigator.target;
+                AlertDialog alert = (AlertDialog) navigator.target;
                 if (alert != null) {
                     alert.dismiss();
                 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.handlers.ActionCallback;
 import app.listeners.CompassThemeBackCallback;
 import app.shared.DispatchHolder;
@@ -57,7 +59,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(compassThemeActivity, compassThemeActivity.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                 }
-                d.i_2 alertDialog = (d.i_2) dialogDispatchHolder.target;
+                AlertDialog alertDialog = (AlertDialog) dialogDispatchHolder.target;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     break;
@@ -70,7 +72,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 M3.f_2.f(dialogDispatchHolder2, "this$0");
                 CompassThemeActivity compassThemeActivity2 = (CompassThemeActivity) actionCallback2.target;
                 compassThemeActivity2.startActivity(new Intent(compassThemeActivity2, PremiumActivity.class));
-                d.i_2 alertDialog2 = (d.i_2) dialogDispatchHolder2.target;
+                AlertDialog alertDialog2 = (AlertDialog) dialogDispatchHolder2.target;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                     break;

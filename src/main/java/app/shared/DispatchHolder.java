@@ -34,6 +34,8 @@ import android.widget.EditText;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.F;
 import androidx.fragment.app.Fragment;
@@ -47,7 +49,6 @@ import app.ads.binder.LocationServiceProxy;
 import binder.ParcelHelper;
 import app.ads.binder.ServiceBinder;
 
-import dialogs.AlertDialogBuilder;
 
 import callbacks.AdCallback;
 import callbacks.ShareCallback;
@@ -130,8 +131,6 @@ import toolbar.MenuCallback;
 import toolbar.ToolbarCallback;
 import toolbar.ToolbarDecor;
 
-import compat.AlertDialogHolder;
-import compat.AlertParams;
 import ui.ContextHost;
 import ui.ToolbarDelegate;
 
@@ -370,10 +369,10 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
      * longer showing is left alone.
      */
     public void dismissDialog() {
-        AlertDialogHolder dialog = (AlertDialogHolder) this.target;
+        AlertDialog dialog = (AlertDialog) this.target;
         Intrinsics.checkNotNull(dialog);
         if (dialog.isShowing()) {
-            AlertDialogHolder shownDialog = (AlertDialogHolder) this.target;
+            AlertDialog shownDialog = (AlertDialog) this.target;
             Intrinsics.checkNotNull(shownDialog);
             shownDialog.dismiss();
         }
@@ -1013,8 +1012,8 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                     Button button = (Button) viewInflate.findViewById(R.id.btn_settings_open);
                     Button button2 = (Button) viewInflate.findViewById(R.id.btn_settings_cancel);
                     if (button != null && button2 != null) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                        AlertParams params = (AlertParams) builder.params;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
                         params.cancelable = true;
                         button2.setOnClickListener(new ClickListener(5, callback));
                         button.setOnClickListener(new ActionClickListener(callback, 4, this));
@@ -1023,7 +1022,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                         // From here on target holds the dialog, which dismissDialog reads.
                         this.target = dialog;
                         dialog.show();
-                        AlertDialogHolder alertDialogHolder = (AlertDialogHolder) this.target;
+                        AlertDialog alertDialogHolder = (AlertDialog) this.target;
                         Intrinsics.checkNotNull(alertDialogHolder);
                         Window window = alertDialogHolder.getWindow();
                         Intrinsics.checkNotNull(window);
@@ -1056,8 +1055,8 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                 Button btnPositive = (Button) viewInflate.findViewById(R.id.btn_accuracy_ok);
                 Button btnNegative = (Button) viewInflate.findViewById(R.id.btn_accuracy_cancel);
                 if (btnPositive != null && btnNegative != null) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                    AlertParams params = (AlertParams) builder.params;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
                     params.cancelable = false;
                     btnNegative.setOnClickListener(new ActionClickListener(callback, 3, this));
                     btnPositive.setOnClickListener(new DialogClickListener(mSharePref, callback, this, 0));
@@ -1065,7 +1064,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
                     Dialog dialog = builder.create();
                     this.target = dialog;
                     dialog.show();
-                    AlertDialogHolder alertDialogHolder = (AlertDialogHolder) this.target;
+                    AlertDialog alertDialogHolder = (AlertDialog) this.target;
                     Intrinsics.checkNotNull(alertDialogHolder);
                     Window window = alertDialogHolder.getWindow();
                     Intrinsics.checkNotNull(window);

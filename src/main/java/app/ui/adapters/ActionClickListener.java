@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.example.qiblafinder.Helper.MyApplication;
 import com.example.qiblafinder.R;
 import com.example.qiblafinder.activities.CompassThemeActivity;
@@ -172,10 +174,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                             alertParams.j = inflate;
                                             Dialog dialog = alertDialogBuilder.a();
                                             // The dialog is stored in target before show(), and
-                                            // the cast below requires a() to return a d.i_2.
+                                            // the cast below requires a() to return an AlertDialog.
                                             dispatchHolder4.target = dialog;
                                             dialog.show();
-                                            d.i_2 alertDialogHolder = (d.i_2) dispatchHolder4.target;
+                                            AlertDialog alertDialogHolder = (AlertDialog) dispatchHolder4.target;
                                             f_2.c(alertDialogHolder);
                                             Window window = alertDialogHolder.getWindow();
                                             f_2.c(window);
@@ -231,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adCallback != null) {
                     adCallback.onDenied();
                 }
-                d.i_2 alertDialogHolder2 = (d.i_2) dispatchHolder5.target;
+                AlertDialog alertDialogHolder2 = (AlertDialog) dispatchHolder5.target;
                 if (alertDialogHolder2 != null) {
                     alertDialogHolder2.dismiss();
                     return;
@@ -244,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (shareCallback != null) {
                     shareCallback.onOpenSettings();
                 }
-                d.i_2 alertDialogHolder3 = (d.i_2) dispatchHolder6.target;
+                AlertDialog alertDialogHolder3 = (AlertDialog) dispatchHolder6.target;
                 if (alertDialogHolder3 != null) {
                     alertDialogHolder3.dismiss();
                     return;

@@ -2,8 +2,6 @@ package com.example.qiblafinder.activities;
 
 import android.view.Gravity;
 import com.example.qiblafinder.R;
-import dialogs.AlertDialogBuilder;
-
 import app.handlers.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +22,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -38,8 +38,6 @@ import app.listeners.MainBackCallback;
 
 import com.example.qiblafinder.Helper.MyApplication;
 
-import compat.AlertDialogHolder;
-import compat.AlertParams;
 import compat.DrawerToggle;
 
 import app.shared.DispatchHolder;
@@ -144,8 +142,8 @@ public final class MainActivity extends AppCompatActivity {
                     if (inflate != null) {
                         Button button = inflate.findViewById(R.id.btn_offline_ok);
                         if (button != null) {
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-                            AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                            AlertController.AlertParams alertParams = (AlertController.AlertParams) dialogBuilder.params;
                             // Cancelable, so back or a tap outside dismisses the dialog without
                             // the button.
                             alertParams.cancelable = true;
@@ -154,8 +152,8 @@ public final class MainActivity extends AppCompatActivity {
                             // The dialog is stored on the same holder the button listener
                             // received, so the listener can reach the shown dialog.
                             dispatchHolder.target = dialogBuilder.create();
-                            ((AlertDialogHolder) dispatchHolder.target).show();
-                            AlertDialogHolder shownDialog = (AlertDialogHolder) dispatchHolder.target;
+                            ((AlertDialog) dispatchHolder.target).show();
+                            AlertDialog shownDialog = (AlertDialog) dispatchHolder.target;
                             Intrinsics.checkNotNull(shownDialog);
                             Window window = shownDialog.getWindow();
                             Intrinsics.checkNotNull(window);
