@@ -44,6 +44,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.BackStackRecord;
@@ -608,7 +609,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                             default:
                                 continue;
                         }
-                        item.setIcon(A.a_2.b(mainActivity, iconRes));
+                        item.setIcon(ContextCompat.getDrawable(mainActivity, iconRes));
                     }
                     if (!MainActivity.ready && MyApplication.isNetworkAvailable(mainActivity) && AdManager.getInstance(mainActivity).interstitialAd != null) {
                         AdManager.getInstance(mainActivity).showInterstitial(mainActivity, mainActivity.findViewById(R.id.TemplateAd), mainActivity.findViewById(R.id.TemplateBannerAd), new BottomNavAdCloseListener(6));
@@ -667,7 +668,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
                         default:
                             return false;
                     }
-                    menuItem.setIcon(A.a_2.b(applicationContext, selectedIconRes));
+                    menuItem.setIcon(ContextCompat.getDrawable(applicationContext, selectedIconRes));
                 }
                 return false;
             }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.example.qiblafinder.Helper.MyApplication;
 import com.example.qiblafinder.R;
@@ -165,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     if (button2 != null) {
                                         ImageView imageView = (ImageView) inflate.findViewById(R.id.headerBackground);
                                         if (imageView != null) {
-                                            imageView.setBackground(A.a_2.b(compassThemeActivity, intValue));
+                                            imageView.setBackground(ContextCompat.getDrawable(compassThemeActivity, intValue));
                                             E2.e alertDialogBuilder = new E2.e(compassThemeActivity);
                                             d.e alertParams = (d.e) alertDialogBuilder.q;
                                             alertParams.f = true;

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.example.qiblafinder.R;
 
 import java.util.ArrayList;
 
-import A.a_2;
 import app.databinding.ListItemBinding;
 import models.ThemeItem;
 import app.shared.DispatchHolder;
@@ -61,11 +61,11 @@ public final class IconItemAdapter extends A_2 {
             this.selectedPosition = position;
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            view.setBackground(a_2.b(context, R.drawable.icon_item_background_highlighted));
+            view.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_item_background_highlighted));
         } else {
             Context context2 = this.context;
             Intrinsics.checkNotNull(context2);
-            view.setBackground(a_2.b(context2, R.drawable.icon_item_background_normal));
+            view.setBackground(ContextCompat.getDrawable(context2, R.drawable.icon_item_background_normal));
         }
         Boolean showArrow = ((ThemeItem) list.get(position)).locked;
         Intrinsics.checkNotNull(showArrow);
