@@ -16,7 +16,13 @@ import k0.Z_2;
 
 public class ViewPager2 extends FrameLayout {
     public abstract static class OnPageChangeCallback {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
         public void onPageSelected(int position) {
+        }
+
+        public void onPageScrollStateChanged(int state) {
         }
     }
 

@@ -1,8 +1,8 @@
 package app.compass;
 
-import y0.h_2;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerPageListener extends h_2 {
+public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
 
     /**
      * Fixed at construction; the callbacks copy it to a local and ignore their own arguments.
@@ -21,17 +21,17 @@ public final class PagerPageListener extends h_2 {
 
     // Page callbacks only read the position and otherwise do nothing.
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         int position = this.position;
     }
 
     @Override
-    public void b(int i, float f, int i1) {
+    public void onPageScrolled(int i, float f, int i1) {
         int position = this.position;
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
         int position = this.position;
     }
 }
