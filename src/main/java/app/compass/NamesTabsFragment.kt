@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import app.R
-import app.tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.adapters.MainPagerAdapter
 
 import com.google.android.material.tabs.TabLayout
@@ -47,7 +47,7 @@ class NamesTabsFragment : Fragment() {
 
         // tabTitles is indexed by page position, so the adapter must not hold more pages than
         // there are titles.
-        TabMediator(tabLayout, viewPager) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
     }

@@ -2,11 +2,12 @@ package app.compass;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.jvm.internal.Intrinsics;
-import tabs.Tab;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
-public final class TabPageSelector implements TabSelectedListener  {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TabPageSelector implements BaseOnTabSelectedListener  {
 
     public final QiblaTabsFragment owner;
 

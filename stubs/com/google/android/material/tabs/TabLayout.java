@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import tabs.TabSelectedListener;
-
 public class TabLayout extends HorizontalScrollView {
     public static final int GRAVITY_FILL = 0;
 
-    public static class Tab extends tabs.Tab {
+    public static class Tab {
+        public int position = -1;
         TextView view;
 
         public CharSequence getText() {
@@ -27,7 +26,11 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public interface OnTabSelectedListener extends TabSelectedListener<Tab> {
+    public interface BaseOnTabSelectedListener<T extends Tab> {
+        void onTabSelected(T tab);
+    }
+
+    public interface OnTabSelectedListener extends BaseOnTabSelectedListener<Tab> {
         void onTabUnselected(Tab tab);
 
         void onTabReselected(Tab tab);
