@@ -22,6 +22,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,7 +39,6 @@ import app.listeners.MainBackCallback;
 
 import com.example.qiblafinder.Helper.MyApplication;
 
-import compat.DrawerToggle;
 
 import app.shared.DispatchHolder;
 
@@ -52,7 +52,7 @@ public final class MainActivity extends AppCompatActivity {
     public static boolean ready;
     public MainActivityBinding mActivityBinding;
     public int currentPage;
-    public DrawerToggle actionBarDrawerToggle;
+    public ActionBarDrawerToggle actionBarDrawerToggle;
     public LocationPreferences locationPreferences;
 
     public MainActivity() {
@@ -200,7 +200,7 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mActivityBinding");
             throw null;
         }
-        DrawerToggle newToggle = new DrawerToggle(this, toggleBinding.drawerLayout);
+        ActionBarDrawerToggle newToggle = new ActionBarDrawerToggle(this, toggleBinding.drawerLayout);
         this.actionBarDrawerToggle = newToggle;
         MainActivityBinding listenerBinding = this.mActivityBinding;
         if (listenerBinding == null) {
@@ -209,7 +209,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Registered as a drawer listener so the toggle icon follows the drawer as it slides.
         listenerBinding.drawerLayout.a(newToggle);
-        DrawerToggle drawerToggle = this.actionBarDrawerToggle;
+        ActionBarDrawerToggle drawerToggle = this.actionBarDrawerToggle;
         if (drawerToggle != null) {
             DrawerLayout drawerLayout = drawerToggle.drawerLayout;
             View startDrawer = drawerLayout.f(Gravity.START);

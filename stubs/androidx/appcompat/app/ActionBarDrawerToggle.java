@@ -1,5 +1,5 @@
 // Stand-in for androidx ActionBarDrawerToggle: follows the drawer and reports through the framework action-bar delegate.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -10,14 +10,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.shared.DispatchHolder;
 
-public class DrawerToggle implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final DispatchHolder delegate;
     public final Drawable arrowDrawable = new ColorDrawable();
     public int openDescriptionRes, closeDescriptionRes;
     public boolean warnedNoHomeAsUp;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout) {
         this.drawerLayout = drawerLayout;
         this.delegate = new DispatchHolder(15, activity);
     }
