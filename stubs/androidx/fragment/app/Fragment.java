@@ -127,7 +127,7 @@ public class Fragment {
     public void startIntentSenderForResult(IntentSender intent, int requestCode, Intent fillInIntent, int flagsMask,
             int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException {
         FragmentActivity activity = requireActivity();
-        activity.s.C.addLast(new F(who, requestCode));
+        activity.s.C.addLast(new FragmentManager.LaunchedFragmentInfo(who, requestCode));
         activity.startIntentSenderForResult(intent, FragmentActivity.FRAGMENT_REQUEST, fillInIntent, flagsMask, flagsValues, extraFlags, options);
     }
 

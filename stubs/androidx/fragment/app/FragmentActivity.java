@@ -79,7 +79,7 @@ public class FragmentActivity extends Activity {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        F info = s.C.pollFirst();
+        FragmentManager.LaunchedFragmentInfo info = s.C.pollFirst();
         Fragment f = info == null ? null : s.findByWho(info.p);
         if (f != null) f.onActivityResult(info.q, resultCode, data);
     }

@@ -8,8 +8,18 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 public class FragmentManager {
+    public static final class LaunchedFragmentInfo {
+        public String p;
+        public int q;
+
+        LaunchedFragmentInfo(String who, int requestCode) {
+            this.p = who;
+            this.q = requestCode;
+        }
+    }
+
     static final int INIT = 0, CREATED = 1, VIEW = 2, STARTED = 3, RESUMED = 4;
-    public final ArrayDeque<F> C = new ArrayDeque<>();
+    public final ArrayDeque<LaunchedFragmentInfo> C = new ArrayDeque<>();
     public FragmentStore c;
     final FragmentActivity activity;
     final Fragment parent;

@@ -48,7 +48,6 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.F;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStore;
@@ -520,7 +519,7 @@ public final class CallbackDispatcher implements H.c_2, r_2, i_2, e, v_2,
     public void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        F launchedInfo = (F) fragmentManager.C.pollFirst();
+        FragmentManager.LaunchedFragmentInfo launchedInfo = fragmentManager.C.pollFirst();
         // A result with nothing pending is logged and dropped rather than thrown.
         if (launchedInfo == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);

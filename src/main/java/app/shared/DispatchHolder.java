@@ -37,7 +37,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.F;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
@@ -675,7 +674,7 @@ public class DispatchHolder implements Listener, Observer, MenuPresenterCallback
         // no fragment matches the key it carries.
         ActivityResult result = (ActivityResult) obj;
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        F launchedInfo = (F) fragmentManager.C.pollFirst();
+        FragmentManager.LaunchedFragmentInfo launchedInfo = fragmentManager.C.pollFirst();
         if (launchedInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
