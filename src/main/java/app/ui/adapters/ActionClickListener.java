@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -167,15 +168,15 @@ public final class ActionClickListener implements View.OnClickListener {
                                         ImageView imageView = (ImageView) inflate.findViewById(R.id.headerBackground);
                                         if (imageView != null) {
                                             imageView.setBackground(ContextCompat.getDrawable(compassThemeActivity, intValue));
-                                            E2.e alertDialogBuilder = new E2.e(compassThemeActivity);
-                                            d.e alertParams = (d.e) alertDialogBuilder.q;
-                                            alertParams.f = true;
+                                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(compassThemeActivity);
+                                            AlertController.AlertParams alertParams = (AlertController.AlertParams) alertDialogBuilder.params;
+                                            alertParams.cancelable = true;
                                             button2.setOnClickListener(new ThemeDialogClickListener(actionCallback, dispatchHolder4, 0));
                                             button.setOnClickListener(new ThemeDialogClickListener(actionCallback, dispatchHolder4, 1));
-                                            alertParams.j = inflate;
-                                            Dialog dialog = alertDialogBuilder.a();
+                                            alertParams.view = inflate;
+                                            Dialog dialog = alertDialogBuilder.create();
                                             // The dialog is stored in target before show(), and
-                                            // the cast below requires a() to return an AlertDialog.
+                                            // the cast below requires create() to return an AlertDialog.
                                             dispatchHolder4.target = dialog;
                                             dialog.show();
                                             AlertDialog alertDialogHolder = (AlertDialog) dispatchHolder4.target;
