@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 public class FragmentManager {
+    // Who asked for a result (p) and its request code (q).
     public static final class LaunchedFragmentInfo {
         public String p;
         public int q;

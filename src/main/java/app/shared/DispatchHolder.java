@@ -48,7 +48,6 @@ import app.ads.binder.LocationServiceProxy;
 import binder.ParcelHelper;
 import app.ads.binder.ServiceBinder;
 
-
 import callbacks.AdCallback;
 import callbacks.ShareCallback;
 

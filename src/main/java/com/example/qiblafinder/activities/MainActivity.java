@@ -39,7 +39,6 @@ import app.listeners.MainBackCallback;
 
 import com.example.qiblafinder.Helper.MyApplication;
 
-
 import app.shared.DispatchHolder;
 
 import java.util.HashMap;
