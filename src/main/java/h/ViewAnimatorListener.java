@@ -1,6 +1,7 @@
 package h;
 
 import android.view.View;
+
 import K.b0_2;
 
 import j.p1_2;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.example.qiblafinder.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.T_2;
 

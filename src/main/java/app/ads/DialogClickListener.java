@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.example.qiblafinder.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +14,7 @@ import callbacks.AdCallback;
 import app.dispatch.LocationPreferences;
 import app.shared.DispatchHolder;
 
+import com.example.qiblafinder.R;
 import com.example.qiblafinder.activities.MainActivity;
 
 /**

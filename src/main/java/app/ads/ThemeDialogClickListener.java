@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.example.qiblafinder.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -12,6 +11,7 @@ import app.listeners.CompassThemeBackCallback;
 import app.shared.DispatchHolder;
 
 import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
 import com.example.qiblafinder.activities.CompassThemeActivity;
 import com.example.qiblafinder.activities.PremiumActivity;
 

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.example.qiblafinder.R;
 import I1.g0_2;
 
 import K.T_2;
@@ -62,6 +61,7 @@ import billing.ResultHandler;
 import billing.AppComponent;
 
 import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
 import com.example.qiblafinder.activities.GetPermissionActivity;
 import com.example.qiblafinder.activities.MainActivity;
 import com.example.qiblafinder.activities.PremiumActivity;

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import android.view.View;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 

@@ -1,6 +1,5 @@
 package app.shared;
 
-import com.example.qiblafinder.R;
 import app.ui.adapters.ActionClickListener;
 
 import android.app.ActionBar;
@@ -57,6 +56,7 @@ import clicks.ClickListener;
 
 import clips.ClipDescriptionHolder;
 
+import com.example.qiblafinder.R;
 import com.example.qiblafinder.activities.GetPermissionActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.G_2;

@@ -1,10 +1,10 @@
 package app.ui.adapters;
 
-import com.example.qiblafinder.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.qiblafinder.R;
 import com.example.qiblafinder.activities.NamesActivity;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package com.example.qiblafinder.activities;
 
-import android.view.View;
-import com.example.qiblafinder.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -13,6 +11,7 @@ import app.dispatch.LocationPreferences;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,6 +32,7 @@ import app.listeners.DialPreferenceLoader;
 import recycler.AdapterBase;
 
 import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,7 +1,5 @@
 package com.example.qiblafinder.activities;
 
-import android.view.Gravity;
-import com.example.qiblafinder.R;
 import app.handlers.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -38,6 +37,7 @@ import app.databinding.MainActivityBindingImpl;
 import app.listeners.MainBackCallback;
 
 import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
 
 import app.shared.DispatchHolder;
 

@@ -1,7 +1,5 @@
 package com.example.qiblafinder.activities;
 
-import android.view.View;
-import com.example.qiblafinder.R;
 import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +8,7 @@ import navigation.NavigationContinuation;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import app.ads.AdManager;
 import app.listeners.NamesNavigationClickListener;
 
 import com.example.qiblafinder.Helper.MyApplication;
+import com.example.qiblafinder.R;
 
 import java.util.ArrayList;
 
