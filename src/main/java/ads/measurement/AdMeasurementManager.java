@@ -2,7 +2,7 @@ package ads.measurement;
 
 import D3.i_2;
 
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.view.InputEvent;
@@ -26,7 +26,7 @@ public final class AdMeasurementManager {
     }
 
     public d3.b deleteRegistrations(h0.a_2 deletionRequest) {
-        f_2.f(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         // Unsupported: always throws a NullPointerException.
         throw null;
     }
@@ -38,28 +38,29 @@ public final class AdMeasurementManager {
     }
 
     public d3.b registerSource(Uri attributionSource, InputEvent inputEvent) {
-        f_2.f(attributionSource, "attributionSource");
-        // Only attributionSource is passed to f_2.f. inputEvent goes to the call object unchecked.
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
+        // Only attributionSource is passed to Intrinsics.checkNotNullParameter. inputEvent goes to
+        // the call object unchecked.
         return i_2.c(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RegisterSourceCall(this, attributionSource, inputEvent, null)));
     }
 
     public d3.b registerTrigger(Uri trigger) {
-        f_2.f(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return i_2.c(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RegisterTriggerCall(this, trigger, null)));
     }
 
     public d3.b registerWebSource(h0.e request) {
-        f_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Unsupported: always throws a NullPointerException.
         throw null;
     }
 
     public d3.b registerWebTrigger(h0.f_2 request) {
-        f_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Unsupported: always throws a NullPointerException.
         throw null;
     }

@@ -1,5 +1,7 @@
 package ads.measurement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
@@ -25,11 +27,11 @@ public final class PlatformMeasurementManager {
 
 
     public PlatformMeasurementManager(Context ctx) {
-        M3.f_2.f(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         Object system = ctx.getSystemService(MeasurementManager.class);
         MeasurementManager
                 temp = ((MeasurementManager) system);
-        M3.f_2.f(temp, "mMeasurementManager");
+        Intrinsics.checkNotNullParameter(temp, "mMeasurementManager");
         this.measurementManager = temp;
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -43,12 +45,12 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 LocationPreferences locationPreferences = (LocationPreferences) obj;
-                M3.f_2.f(locationPreferences, "$mSharePref");
+                Intrinsics.checkNotNullParameter(locationPreferences, "$mSharePref");
                 DispatchHolder navigator = (DispatchHolder) obj2;
-                M3.f_2.f(navigator, "this$0");
+                Intrinsics.checkNotNullParameter(navigator, "this$0");
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) locationPreferences
                         .editor;
-                M3.f_2.c(editor);
+                Intrinsics.checkNotNull(editor);
                 // commit() writes synchronously, so the flag is stored before the callback and
                 // dismissal run.
                 editor.putBoolean("is_low_accuracy_appear", true).commit();
@@ -66,9 +68,9 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 boolean feedbackEnabled = MainActivity.ready;
                 Context context = (MainActivity) obj3;
-                M3.f_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Dialog dialog = (Dialog) obj2;
-                M3.f_2.f(dialog, "$dialog2");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog2");
                 EditText editText = (EditText) obj;
                 // Empty input does nothing and leaves the dialog open. Whitespace-only text counts
                 // as non-empty.

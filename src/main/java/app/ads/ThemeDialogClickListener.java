@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -35,22 +37,22 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ActionCallback actionCallback = this.clickListener;
-                M3.f_2.f(actionCallback, "$clickListener");
+                Intrinsics.checkNotNullParameter(actionCallback, "$clickListener");
                 DispatchHolder dialogDispatchHolder = this.dialogHolder;
-                M3.f_2.f(dialogDispatchHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dialogDispatchHolder, "this$0");
                 CompassThemeActivity compassThemeActivity = (CompassThemeActivity) actionCallback.target;
                 // When offline the theme is not selected and only a toast appears, but the dialog
                 // is still dismissed below.
                 if (MyApplication.isNetworkAvailable(compassThemeActivity)) {
                     CompassThemeActivity.selectTheme(compassThemeActivity);
                     Boolean bool = compassThemeActivity.isPremium;
-                    M3.f_2.c(bool);
+                    Intrinsics.checkNotNull(bool);
                     // isPremium is a boxed Boolean, so a null here throws on unboxing.
                     if (bool.booleanValue()) {
                         compassThemeActivity.onBackPressed();
                     } else {
                         AdManager adManager = AdManager.getInstance(compassThemeActivity);
-                        M3.f_2.c(adManager);
+                        Intrinsics.checkNotNull(adManager);
                         // The two view ids are passed as top and bottom banners. The callback runs
                         // at once if no interstitial is loaded.
                         adManager.showInterstitial(compassThemeActivity, compassThemeActivity.findViewById(R.id.TemplateAd), compassThemeActivity.findViewById(R.id.TemplateBannerAd), new CompassThemeBackCallback(compassThemeActivity, 1));
@@ -67,9 +69,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 ActionCallback actionCallback2 = this.clickListener;
-                M3.f_2.f(actionCallback2, "$clickListener");
+                Intrinsics.checkNotNullParameter(actionCallback2, "$clickListener");
                 DispatchHolder dialogDispatchHolder2 = this.dialogHolder;
-                M3.f_2.f(dialogDispatchHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(dialogDispatchHolder2, "this$0");
                 CompassThemeActivity compassThemeActivity2 = (CompassThemeActivity) actionCallback2.target;
                 compassThemeActivity2.startActivity(new Intent(compassThemeActivity2, PremiumActivity.class));
                 AlertDialog alertDialog2 = (AlertDialog) dialogDispatchHolder2.target;

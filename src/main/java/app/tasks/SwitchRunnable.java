@@ -45,7 +45,7 @@ import async.CallableResult;
 import concurrency.ThreadConfig;
 import concurrency.TaskResultSink;
 import handlers.AsyncHandlerFactory;
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small tasks, chosen by {@link #taskId}, on a target with an argument.
@@ -120,17 +120,17 @@ public final class SwitchRunnable implements Runnable {
             case 9:
                 CompassFragment compassFragment = (CompassFragment) this.target;
                 UserLocation userLocation = (UserLocation) this.argument;
-                f_2.f(compassFragment, "this$0");
-                f_2.f(userLocation, "$userLocation");
+                Intrinsics.checkNotNullParameter(compassFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userLocation, "$userLocation");
                 CompassBinding compassBinding = compassFragment.mFragmentBinding;
                 if (compassBinding == null) {
-                    f_2.h("mFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragmentBinding");
                     throw null;
                 }
                 compassBinding.textSecondary.setVisibility(View.VISIBLE);
                 CompassBinding compassBinding2 = compassFragment.mFragmentBinding;
                 if (compassBinding2 == null) {
-                    f_2.h("mFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragmentBinding");
                     throw null;
                 }
                 compassBinding2.layoutContent.setVisibility(View.GONE);
@@ -145,10 +145,10 @@ public final class SwitchRunnable implements Runnable {
                 }
                 float longitude = (float) userLocation.longitude;
                 LocationPreferences locationPreferences = compassFragment.locationPrefs;
-                f_2.c(locationPreferences);
+                Intrinsics.checkNotNull(locationPreferences);
                 locationPreferences.setLongitude(longitude);
                 LocationPreferences locationPreferences2 = compassFragment.locationPrefs;
-                f_2.c(locationPreferences2);
+                Intrinsics.checkNotNull(locationPreferences2);
                 locationPreferences2.setLatitude(latitude);
                 compassFragment.updateQiblaBearing(latitude, longitude);
                 OrientationSensor orientationSensor =
@@ -164,17 +164,17 @@ public final class SwitchRunnable implements Runnable {
             case 10:
                 CompassFragment2 compassFragment2 = (CompassFragment2) this.target;
                 UserLocation userLocation2 = (UserLocation) this.argument;
-                f_2.f(compassFragment2, "this$0");
-                f_2.f(userLocation2, "$userLocation");
+                Intrinsics.checkNotNullParameter(compassFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(userLocation2, "$userLocation");
                 CompassThemeBinding compassThemeBinding = compassFragment2.mFragmentBinding;
                 if (compassThemeBinding == null) {
-                    f_2.h("mFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragmentBinding");
                     throw null;
                 }
                 compassThemeBinding.textTitle.setVisibility(View.VISIBLE);
                 CompassThemeBinding compassThemeBinding2 = compassFragment2.mFragmentBinding;
                 if (compassThemeBinding2 == null) {
-                    f_2.h("mFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragmentBinding");
                     throw null;
                 }
                 compassThemeBinding2.layoutContent.setVisibility(View.GONE);
@@ -189,10 +189,10 @@ public final class SwitchRunnable implements Runnable {
                 }
                 float longitude2 = (float) userLocation2.longitude;
                 LocationPreferences locationPreferences3 = compassFragment2.settings;
-                f_2.c(locationPreferences3);
+                Intrinsics.checkNotNull(locationPreferences3);
                 locationPreferences3.setLongitude(longitude2);
                 LocationPreferences locationPreferences4 = compassFragment2.settings;
-                f_2.c(locationPreferences4);
+                Intrinsics.checkNotNull(locationPreferences4);
                 locationPreferences4.setLatitude(latitude2);
                 compassFragment2.updateQiblaDirection(latitude2, longitude2);
                 OrientationSensor orientationSensor3 =
@@ -208,17 +208,17 @@ public final class SwitchRunnable implements Runnable {
             case 11:
                 QiblaFragment qiblaFragment = (QiblaFragment) this.target;
                 UserLocation userLocation3 = (UserLocation) this.argument;
-                f_2.f(qiblaFragment, "this$0");
-                f_2.f(userLocation3, "$userLocation");
+                Intrinsics.checkNotNullParameter(qiblaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userLocation3, "$userLocation");
                 ProgressBinding progressBinding = qiblaFragment.mFragmentBinding;
                 if (progressBinding == null) {
-                    f_2.h("mFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragmentBinding");
                     throw null;
                 }
                 progressBinding.layoutMessage.setVisibility(View.INVISIBLE);
                 ProgressBinding progressBinding2 = qiblaFragment.mFragmentBinding;
                 if (progressBinding2 == null) {
-                    f_2.h("mFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragmentBinding");
                     throw null;
                 }
                 progressBinding2.textMessage.setVisibility(View.VISIBLE);
@@ -233,10 +233,10 @@ public final class SwitchRunnable implements Runnable {
                 }
                 qiblaFragment.userLatitude = (float) userLocation3.longitude;
                 LocationPreferences locationPreferences5 = qiblaFragment.locationHelper;
-                f_2.c(locationPreferences5);
+                Intrinsics.checkNotNull(locationPreferences5);
                 locationPreferences5.setLongitude((double) qiblaFragment.userLatitude);
                 LocationPreferences locationPreferences6 = qiblaFragment.locationHelper;
-                f_2.c(locationPreferences6);
+                Intrinsics.checkNotNull(locationPreferences6);
                 locationPreferences6.setLatitude((double) qiblaFragment.userLongitude);
                 qiblaFragment.updateMapVisibility();
                 return;

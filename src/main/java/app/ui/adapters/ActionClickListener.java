@@ -24,7 +24,7 @@ import com.example.qiblafinder.activities.DuasActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.ActionCallback;
 import callbacks.AdCallback;
 import callbacks.ShareCallback;
@@ -63,30 +63,30 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 DuaDetailHolder duaDetailHolder = (DuaDetailHolder) primaryRef;
                 NameListAdapter nameListAdapter = (NameListAdapter) secondaryRef;
-                f_2.f(duaDetailHolder, "$holder");
-                f_2.f(nameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(duaDetailHolder, "$holder");
+                Intrinsics.checkNotNullParameter(nameListAdapter, "this$0");
                 // Shares the displayed title text as plain text through the system chooser.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", duaDetailHolder.titleView.getText().toString());
                 Context context = nameListAdapter.context;
-                f_2.c(context);
+                Intrinsics.checkNotNull(context);
                 context.startActivity(Intent.createChooser(intent, "ShareVia"));
                 return;
             case 1:
                 FavoriteNameAdapter favoriteNameAdapter = (FavoriteNameAdapter) primaryRef;
                 NameViewHolder nameViewHolder = (NameViewHolder) secondaryRef;
-                f_2.f(favoriteNameAdapter, "this$0");
-                f_2.f(nameViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(favoriteNameAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(nameViewHolder, "$holder");
                 CallbackDispatcher dispatchHolder = favoriteNameAdapter.itemListener;
-                f_2.c(dispatchHolder);
+                Intrinsics.checkNotNull(dispatchHolder);
                 // b() gives the position at click time, which indexes duasActivity.duaList.
                 int sharePosition = nameViewHolder.b();
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 DuasActivity duasActivity = (DuasActivity) dispatchHolder.target;
                 ArrayList arrayList = duasActivity.duaList;
-                f_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 intent2.putExtra("android.intent.extra.TEXT", ((Dua) arrayList.get(sharePosition)).arabic.toString());
                 // Odd counts share at once. Even counts with network go through the interstitial,
                 // with the share intent carried in PendingAction code 1. For example, taps 1 and 3
@@ -106,10 +106,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 IconItemAdapter iconItemAdapter = (IconItemAdapter) primaryRef;
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) secondaryRef;
-                f_2.f(iconItemAdapter, "this$0");
-                f_2.f(bindingViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(iconItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
                 DispatchHolder dispatchHolder2 = iconItemAdapter.callback;
-                f_2.c(dispatchHolder2);
+                Intrinsics.checkNotNull(dispatchHolder2);
                 int themePosition = bindingViewHolder.b();
                 int selectedPosition = iconItemAdapter.selectedPosition;
                 CompassThemeActivity compassThemeActivity = (CompassThemeActivity) dispatchHolder2.target;
@@ -118,38 +118,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 compassThemeActivity.selectedDial = themePosition;
                 compassThemeActivity.savedDial = selectedPosition;
                 ArrayList arrayList2 = compassThemeActivity.themeItems;
-                f_2.c(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 // Every theme must have a non-null premium flag.
                 Boolean bool = ((ThemeItem) arrayList2.get(compassThemeActivity.selectedDial)).locked;
-                f_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 // Premium themes stop here and only offer a dialog. Only non-premium themes are
                 // applied further down.
                 if (bool.booleanValue()) {
                     ArrayList arrayList3 = compassThemeActivity.themeItems;
-                    f_2.c(arrayList3);
+                    Intrinsics.checkNotNull(arrayList3);
                     compassThemeActivity.themeIndex = ((ThemeItem) arrayList3.get(compassThemeActivity.selectedDial)).imageRes;
                     // A single shared DispatchHolder is created on first use and reused. Its
                     // target holds the shown dialog.
                     if (DispatchHolder.tempInstance == null) {
                         DispatchHolder.tempInstance = new DispatchHolder(22);
                     }
-                    f_2.c(DispatchHolder.tempInstance);
+                    Intrinsics.checkNotNull(DispatchHolder.tempInstance);
                     String string = compassThemeActivity.getString(R.string.wallpaper);
-                    f_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = compassThemeActivity.getString(R.string.do_you_want_to_premium_theme_Wallpaper);
-                    f_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = compassThemeActivity.getString(R.string.purchase_premium_theme_apply);
-                    f_2.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = compassThemeActivity.getString(R.string.cancel);
-                    f_2.e(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     HashMap buildDialogArgs = DispatchHolder.buildDialogArgs(string, string2, string3, string4);
                     if (DispatchHolder.tempInstance == null) {
                         DispatchHolder.tempInstance = new DispatchHolder(22);
                     }
                     DispatchHolder dispatchHolder4 = DispatchHolder.tempInstance;
-                    f_2.c(dispatchHolder4);
+                    Intrinsics.checkNotNull(dispatchHolder4);
                     Integer themeImage = compassThemeActivity.themeIndex;
-                    f_2.c(themeImage);
+                    Intrinsics.checkNotNull(themeImage);
                     int intValue = themeImage.intValue();
                     ActionCallback actionCallback = new ActionCallback(22, compassThemeActivity);
                     try {
@@ -180,9 +180,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                             dispatchHolder4.target = dialog;
                                             dialog.show();
                                             AlertDialog alertDialogHolder = (AlertDialog) dispatchHolder4.target;
-                                            f_2.c(alertDialogHolder);
+                                            Intrinsics.checkNotNull(alertDialogHolder);
                                             Window window = alertDialogHolder.getWindow();
-                                            f_2.c(window);
+                                            Intrinsics.checkNotNull(window);
                                             // A ColorDrawable of 0 is fully transparent, so only
                                             // the inflated layout's own background shows.
                                             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Non-premium path: apply the theme, then leave the screen.
                 CompassThemeActivity.selectTheme(compassThemeActivity);
                 Boolean bool2 = compassThemeActivity.isPremium;
-                f_2.c(bool2);
+                Intrinsics.checkNotNull(bool2);
                 // Premium users leave at once without any ad.
                 if (bool2.booleanValue()) {
                     compassThemeActivity.onBackPressed();
@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     MyApplication.mode = mode + 1;
                     AdManager instance = AdManager.getInstance(compassThemeActivity);
-                    f_2.c(instance);
+                    Intrinsics.checkNotNull(instance);
                     instance.showInterstitial(compassThemeActivity, compassThemeActivity.findViewById(R.id.TemplateAd), compassThemeActivity.findViewById(R.id.TemplateBannerAd), new CompassThemeBackCallback(compassThemeActivity, 0));
                     return;
                 } else {
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 AdCallback adCallback = (AdCallback) primaryRef;
                 DispatchHolder dispatchHolder5 = (DispatchHolder) secondaryRef;
-                f_2.f(dispatchHolder5, "this$0");
+                Intrinsics.checkNotNullParameter(dispatchHolder5, "this$0");
                 // The callback is optional. The dialog held in target is dismissed either way, and
                 // a null target is skipped. The default case follows the same rule.
                 if (adCallback != null) {
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 ShareCallback shareCallback = (ShareCallback) primaryRef;
                 DispatchHolder dispatchHolder6 = (DispatchHolder) secondaryRef;
-                f_2.f(dispatchHolder6, "this$0");
+                Intrinsics.checkNotNullParameter(dispatchHolder6, "this$0");
                 if (shareCallback != null) {
                     shareCallback.onOpenSettings();
                 }

@@ -8,7 +8,7 @@ import com.example.qiblafinder.activities.DuasActivity;
 
 import java.util.ArrayList;
 
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compass.CategoryGridFragment;
 import app.ads.AdManager;
 import k0.H_2;
@@ -32,14 +32,14 @@ public final class DuaCategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ItemAdapter adapter = this.adapter;
-        f_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // In this layout, tertiaryData must be an H_2 whose p is the CategoryGridFragment.
         H_2 hostCallback = (H_2) adapter.tertiaryData;
-        f_2.c(hostCallback);
+        Intrinsics.checkNotNull(hostCallback);
         ArrayList arrayList = adapter.items;
-        f_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         Object obj = arrayList.get(position);
-        f_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final CategoryItem categoryItem = (CategoryItem) obj;
         CategoryGridFragment categoryGridFragment = (CategoryGridFragment) hostCallback.p;
         // The fragment's columns field doubles as the tap counter. Taps 2, 4, 6 and so on qualify

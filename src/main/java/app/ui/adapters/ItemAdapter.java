@@ -10,7 +10,7 @@ import com.example.qiblafinder.R;
 
 import java.util.ArrayList;
 
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.ActionCallback;
 import k0.A_2;
 import k0.H_2;
@@ -49,15 +49,15 @@ public final class ItemAdapter extends A_2 {
         switch (viewType) {
             case 0:
                 ArrayList arrayList = items;
-                f_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             case 1:
                 ArrayList arrayList2 = items;
-                f_2.c(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 return arrayList2.size();
             default:
                 ArrayList arrayList3 = items;
-                f_2.c(arrayList3);
+                Intrinsics.checkNotNull(arrayList3);
                 return arrayList3.size();
         }
     }
@@ -68,28 +68,28 @@ public final class ItemAdapter extends A_2 {
             case 0:
                 NameItemHolder nameItemHolder = (NameItemHolder) viewHolder;
                 ArrayList arrayList = items;
-                f_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // Numbering is 1-based: position 0 shows as "1. " followed by the name.
                 nameItemHolder.numberedNameView.setText((position + 1) + ". " + ((String) arrayList.get(position)));
                 // For types 0 and 1, secondaryData and tertiaryData must be lists at least as long
                 // as items, or get() throws IndexOutOfBoundsException.
                 Object object = secondaryData;
-                f_2.c(object);
+                Intrinsics.checkNotNull(object);
                 nameItemHolder.transliterationView.setText((CharSequence) ((ArrayList) object).get(position));
                 Object object2 = tertiaryData;
-                f_2.c(object2);
+                Intrinsics.checkNotNull(object2);
                 nameItemHolder.descriptionView.setText((CharSequence) ((ArrayList) object2).get(position));
                 return;
             case 1:
                 NameClickViewHolder nameClickViewHolder = (NameClickViewHolder) viewHolder;
                 ArrayList arrayList2 = items;
-                f_2.c(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 nameClickViewHolder.nameEngText.setText((position + 1) + ". " + ((String) arrayList2.get(position)));
                 Object object3 = secondaryData;
-                f_2.c(object3);
+                Intrinsics.checkNotNull(object3);
                 nameClickViewHolder.nameArText.setText((CharSequence) ((ArrayList) object3).get(position));
                 Object object4 = tertiaryData;
-                f_2.c(object4);
+                Intrinsics.checkNotNull(object4);
                 nameClickViewHolder.nameDescText.setText((CharSequence) ((ArrayList) object4).get(position));
                 return;
             default:
@@ -97,14 +97,14 @@ public final class ItemAdapter extends A_2 {
                 // CategoryItem objects.
                 ImageItemHolder imageItemHolder = (ImageItemHolder) viewHolder;
                 ArrayList arrayList3 = items;
-                f_2.c(arrayList3);
+                Intrinsics.checkNotNull(arrayList3);
                 imageItemHolder.nameView.setText(((CategoryItem) arrayList3.get(position)).name);
                 Object object5 = secondaryData;
-                f_2.c(object5);
+                Intrinsics.checkNotNull(object5);
                 Context context = (Context) object5;
                 Resources resources = context.getResources();
                 ArrayList arrayList4 = items;
-                f_2.c(arrayList4);
+                Intrinsics.checkNotNull(arrayList4);
                 // getIdentifier returns 0 when no drawable has that name.
                 int identifier = resources.getIdentifier(((CategoryItem) arrayList4.get(position)).imageName, "drawable", context.getPackageName());
                 imageItemHolder.iconView.setImageResource(identifier);
@@ -120,20 +120,20 @@ public final class ItemAdapter extends A_2 {
         // row of one adapter uses the same layout.
         switch (viewType) {
             case 0:
-                f_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Passing parent with false uses it for layout params without attaching the view.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.findbynames_hollder, parent, false);
-                f_2.c(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new NameItemHolder(inflate);
             case 1:
-                f_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.name_recycleritem, parent, false);
-                f_2.c(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new NameClickViewHolder(inflate2);
             default:
-                f_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_category, parent, false);
-                f_2.c(inflate3);
+                Intrinsics.checkNotNull(inflate3);
                 return new ImageItemHolder(inflate3);
         }
     }

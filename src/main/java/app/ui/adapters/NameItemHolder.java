@@ -9,7 +9,7 @@ import com.example.qiblafinder.activities.NamesActivity;
 
 import java.util.ArrayList;
 
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.ActionCallback;
 import app.compass.TopicListFragment;
 import k0.Z_2;
@@ -28,13 +28,13 @@ public final class NameItemHolder extends Z_2 implements View.OnClickListener {
         super(view);
         // Views are looked up once here, so binding does not search the view tree for every row.
         View findViewById = view.findViewById(R.id.tvEnglish);
-        f_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.numberedNameView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tvCharacter);
-        f_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.transliterationView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tvDesc);
-        f_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.descriptionView = (TextView) findViewById3;
         // The holder itself is the click listener for the whole row.
         view.setOnClickListener(this);
@@ -43,10 +43,11 @@ public final class NameItemHolder extends Z_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is static on ItemAdapter, so it must be set before any row is tapped. If it
-        // is null, f_2.h is called and the method ends in a throw.
+        // is null, Intrinsics.throwUninitializedPropertyAccessException is called and the method
+        // ends in a throw.
         ActionCallback actionCallback = ItemAdapter.itemClickListener;
         if (actionCallback == null) {
-            f_2.h("ItemClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("ItemClickListener");
             throw null;
         }
         // The same position indexes titles, icons and descriptions, so all three lists must share
@@ -56,13 +57,13 @@ public final class NameItemHolder extends Z_2 implements View.OnClickListener {
         TopicListFragment topicListFragment = (TopicListFragment) actionCallback.target;
         Intent intent = new Intent(topicListFragment.P(), NamesActivity.class);
         ArrayList arrayList = topicListFragment.titles;
-        f_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         intent.putExtra("nameEng", (String) arrayList.get(position));
         ArrayList arrayList2 = topicListFragment.icons;
-        f_2.c(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         intent.putExtra("nameAr", (String) arrayList2.get(position));
         ArrayList arrayList3 = topicListFragment.descriptions;
-        f_2.c(arrayList3);
+        Intrinsics.checkNotNull(arrayList3);
         intent.putExtra("nameDesc", (String) arrayList3.get(position));
         intent.putExtra("position", position);
         intent.putExtra("FromAllah", true);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.ArrayList;
 
-import M3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.ActionCallback;
 import app.ads.AdManager;
 import app.ads.DatabaseProvider;
@@ -50,20 +50,20 @@ public final class RowActionListener implements View.OnClickListener {
             case 0:
                 NameListAdapter nameListAdapter = (NameListAdapter) owner;
                 DuaDetailHolder duaDetailHolder = (DuaDetailHolder) holder;
-                f_2.f(nameListAdapter, "this$0");
-                f_2.f(duaDetailHolder, "$holder");
+                Intrinsics.checkNotNullParameter(nameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(duaDetailHolder, "$holder");
                 L1_2 favouritesHolder = nameListAdapter.clickListener;
-                f_2.c(favouritesHolder);
+                Intrinsics.checkNotNull(favouritesHolder);
                 // The id is read from FavouriteDuas.duaList at the current adapter position, but
                 // the removal below uses the positionIndex captured at bind time. Both lists must
                 // stay in the same order.
                 int adapterPosition = duaDetailHolder.b();
                 ArrayList arrayList = ((FavouriteDuas) favouritesHolder.r).duaList;
-                f_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 int duaId = ((Dua) arrayList.get(adapterPosition)).id;
                 ((DatabaseProvider) favouritesHolder.q).updateFavourite(duaId, false);
                 ArrayList arrayList2 = nameListAdapter.names;
-                f_2.c(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 // remove(int) removes by index, so later items shift down by one.
                 arrayList2.remove(positionIndex);
                 B_2 observable = nameListAdapter.a;
@@ -73,10 +73,10 @@ public final class RowActionListener implements View.OnClickListener {
                 // View.VISIBLE.
                 if (arrayList2.size() == 0) {
                     ActionCallback actionCallback2 = nameListAdapter.imageLoader;
-                    f_2.c(actionCallback2);
+                    Intrinsics.checkNotNull(actionCallback2);
                     duaDetailHolder.b();
                     View emptyView = ((FavouriteDuas) actionCallback2.target).emptyView;
-                    f_2.c(emptyView);
+                    Intrinsics.checkNotNull(emptyView);
                     emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -84,10 +84,10 @@ public final class RowActionListener implements View.OnClickListener {
             default:
                 FavoriteNameAdapter favoriteNameAdapter = (FavoriteNameAdapter) owner;
                 NameViewHolder nameViewHolder = (NameViewHolder) holder;
-                f_2.f(favoriteNameAdapter, "this$0");
-                f_2.f(nameViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(favoriteNameAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(nameViewHolder, "$holder");
                 DispatchHolder dispatchHolder = favoriteNameAdapter.callback;
-                f_2.c(dispatchHolder);
+                Intrinsics.checkNotNull(dispatchHolder);
                 nameViewHolder.b();
                 DuasActivity duasActivity = (DuasActivity) dispatchHolder.target;
                 // Every second favourite tap with network shows an interstitial. Unlike the share
@@ -96,13 +96,13 @@ public final class RowActionListener implements View.OnClickListener {
                 duasActivity.favouriteClickCount = favouriteClicks;
                 if (favouriteClicks % 2 == 0 && MyApplication.isNetworkAvailable(duasActivity.getApplicationContext())) {
                     AdManager adManager = AdManager.getInstance(duasActivity);
-                    f_2.c(adManager);
+                    Intrinsics.checkNotNull(adManager);
                     adManager.showInterstitial(duasActivity, duasActivity.findViewById(R.id.TemplateAd), duasActivity.findViewById(R.id.TemplateBannerAd), null);
                 }
                 DatabaseProvider databaseProvider2 = favoriteNameAdapter.favoritesRepository;
-                f_2.c(databaseProvider2);
+                Intrinsics.checkNotNull(databaseProvider2);
                 ArrayList arrayList3 = favoriteNameAdapter.names;
-                f_2.c(arrayList3);
+                Intrinsics.checkNotNull(arrayList3);
                 // isFavourite is read before any write, so selectionEnabled keeps the stored state
                 // at tap time and the icon shows the state after the tap.
                 boolean isFavourite = databaseProvider2.isFavourite(((Dua) arrayList3.get(positionIndex)).id);
