@@ -3,6 +3,8 @@ package app.ads;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import permissions.PermissionCompat;
+
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
     public final UserLocation owner;
 
@@ -17,6 +19,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         dialog.dismiss();
         // The dialog is dismissed before requesting fine location with code 99, which the result
         // handler must match. owner.ctx must be an Activity or the cast throws.
-        z.h_2.i((Activity)owner.ctx, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+        PermissionCompat.requestPermissions((Activity)owner.ctx, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
     }
 }

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import android.view.View
+import androidx.core.content.ContextCompat
 import app.callbacks.CallableResult
 import app.permissions.CoroutineImpl
-import z.h_2
 
 /**
  * Mode 0 handles the permission panel's button and any other mode handles the location layout.
@@ -38,7 +38,7 @@ class CompassClickListener(private val fragment: CompassFragment, private val mo
                     gpsAvailable = lstName.contains(LocationManager.GPS_PROVIDER)
                 }
                 val permissionDenied =
-                    h_2.a(fragment.O(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(fragment.O(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 if (permissionDenied) {
                     if (Build.VERSION.SDK_INT >= 23)
                         CoroutineImpl.requestPermission(fragment.O(), CallableResult(1, fragment))

@@ -1,5 +1,6 @@
 package app.compass
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwnerKt
 import app.ads.LocationService
 import app.ads.OrientationSensor
@@ -44,7 +45,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z.h_2
 
 /**
  * qibla
@@ -250,13 +250,13 @@ class CompassFragment : androidx.fragment.app.Fragment(), SensorEventListener{
                 if (!hasLocationPermission) {
 
                     mFragmentBinding.permissionBinding.primaryBackground.setBackgroundColor(
-                        h_2.b(
+                        ContextCompat.getColor(
                             O(),
                             R.color.color_3
                         )
                     )
                     mFragmentBinding.permissionBinding.secondaryBackground.setBackgroundColor(
-                        h_2.b(
+                        ContextCompat.getColor(
                             O(),
                             R.color.color_5
                         )
@@ -268,13 +268,13 @@ class CompassFragment : androidx.fragment.app.Fragment(), SensorEventListener{
                 } else {
 
                     mFragmentBinding.permissionBinding.primaryBackground.setBackgroundColor(
-                        h_2.b(
+                        ContextCompat.getColor(
                             O(),
                             R.color.color_5
                         )
                     )
                     mFragmentBinding.permissionBinding.secondaryBackground.setBackgroundColor(
-                        h_2.b(
+                        ContextCompat.getColor(
                             O(),
                             R.color.color_3
                         )

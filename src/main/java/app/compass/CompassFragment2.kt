@@ -23,6 +23,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwnerKt
 
@@ -31,7 +32,6 @@ import app.ads.OrientationSensor
 import app.ads.UserLocation
 import app.calls.SettingsCheckCall
 import app.client.LocationClientBuilder
-import app.compat.PermissionCompat
 import app.connection.ConnectedHolder
 import app.databinding.CompassThemeBinding
 import app.databinding.CompassThemeBindingImpl
@@ -240,68 +240,68 @@ class CompassFragment2 : Fragment(), SensorEventListener {
                 val savedValue = (settings!!.prefs as SharedPreferences?)!!.getInt("dial", 2)
                 when (savedValue) {
                     2 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_purple)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_purple)
 
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_2_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_2_needle)
                     }
                     12 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_red)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_12_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_12_needle)
                     }
                     9 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_cyan)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_cyan)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_9_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_9_needle)
                     }
                     10 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_gold)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_gold)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_10_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_10_needle)
                     }
                     11 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_magenta)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_magenta)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_11_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_11_needle)
                     }
                     8 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_red)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_8_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_8_needle)
                     }
                     0 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_orange)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_orange)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_0_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_0_needle)
                     }
                     3 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_red)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_3_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_3_needle)
                     }
                     7 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_yellow)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_yellow)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_7_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_7_needle)
                     }
                     6 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_orange)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_orange)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_6_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_6_needle)
                     }
                     5 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_red)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_red)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_5_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_5_needle)
                     }
                     4 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.dial_highlight_teal)
+                        dialColor = ContextCompat.getColor(O(), R.color.dial_highlight_teal)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_4_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_4_needle)
                     }
                     1 -> {
-                        dialColor = PermissionCompat.getColor(O(), R.color.green)
+                        dialColor = ContextCompat.getColor(O(), R.color.green)
                         mFragmentBinding.imageThree.setImageResource(R.drawable.dial_1_face)
                         mFragmentBinding.imageOne.setImageResource(R.drawable.dial_1_needle)
                     }
@@ -315,13 +315,13 @@ class CompassFragment2 : Fragment(), SensorEventListener {
                 // GPS is flagged only after permission is granted.
                 if (!hasLocationPermission) {
                     mFragmentBinding.permissionBinding.locationPermissionStep.setBackgroundColor(
-                        PermissionCompat.getColor(
+                        ContextCompat.getColor(
                             O(),
                             R.color.green
                         )
                     )
                     mFragmentBinding.permissionBinding.gpsStep.setBackgroundColor(
-                        PermissionCompat.getColor(
+                        ContextCompat.getColor(
                             O(),
                             R.color.transparent
                         )
@@ -331,13 +331,13 @@ class CompassFragment2 : Fragment(), SensorEventListener {
                         m().getString(R.string.enable_device_location)
                 } else {
                     mFragmentBinding.permissionBinding.locationPermissionStep.setBackgroundColor(
-                        PermissionCompat.getColor(
+                        ContextCompat.getColor(
                             O(),
                             R.color.transparent
                         )
                     )
                     mFragmentBinding.permissionBinding.gpsStep.setBackgroundColor(
-                        PermissionCompat.getColor(
+                        ContextCompat.getColor(
                             O(),
                             R.color.green
                         )

@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
@@ -25,7 +26,6 @@ import app.R
 import app.ads.UserLocation
 import app.camera.CameraUpdates
 import app.common.Checks
-import app.compat.PermissionCompat
 import app.connection.ConnectedHolder
 import app.databinding.ProgressBinding
 import app.dispatch.LocationPreferences
@@ -170,12 +170,12 @@ class QiblaFragment : Fragment(), SensorEventListener, OnMapReadyCallback {
                     // right for GPS.
                     if (!locationEnabled!!) {
                         mFragmentBinding.permissionBinding.leftOption.setBackgroundColor(
-                            PermissionCompat.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(), R.color.green
                             )
                         )
                         mFragmentBinding.permissionBinding.rightOption.setBackgroundColor(
-                            PermissionCompat.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(), R.color.transparent
                             )
                         )
@@ -184,12 +184,12 @@ class QiblaFragment : Fragment(), SensorEventListener, OnMapReadyCallback {
                             resources.getString(R.string.enable_device_location)
                     } else {
                         mFragmentBinding.permissionBinding.leftOption.setBackgroundColor(
-                            PermissionCompat.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(), R.color.transparent
                             )
                         )
                         mFragmentBinding.permissionBinding.rightOption.setBackgroundColor(
-                            PermissionCompat.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(), R.color.green
                             )
                         )

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.example.qiblafinder.R
 import com.google.android.gms.location.LocationRequest
 import androidx.appcompat.app.AppCompatActivity
@@ -25,7 +26,6 @@ import app.listeners.GetPermissionClickListener as PermissionClickListener
 import app.listeners.ResolutionResultHandler as SettingsResultCallback
 import n2.a_2
 import n2.b
-import z.h_2
 
 /**
  * Sends the user to MainActivity after location permission, and GPS where the device has it, has
@@ -54,7 +54,7 @@ class GetPermissionActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (h_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val manager = getSystemService(LOCATION_SERVICE) as LocationManager
             if ((!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || !isGpsAvailable) && isGpsAvailable) {
                 if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && isGpsAvailable) {

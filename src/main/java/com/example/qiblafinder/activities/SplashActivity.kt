@@ -1,6 +1,7 @@
 package com.example.qiblafinder.activities
 
 import X1.C_2
+import androidx.core.content.ContextCompat
 import app.ads.AdManager
 import android.Manifest
 import android.content.Intent
@@ -26,7 +27,6 @@ import app.dispatch.LocationPreferences
 import app.listeners.SplashAdListener
 import app.listeners.SplashOpenAdListener
 import runnables.DelayedMainRunnable
-import z.h_2
 
 class SplashActivity : AppCompatActivity(), SensorEventListener {
     @JvmField var isSensorRegistered = false
@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity(), SensorEventListener {
      * activity itself is not finished.
      */
     fun navigateToNextScreen() {
-        val intent = if (h_2.a(applicationContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        val intent = if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Intent(this@SplashActivity, MainActivity::class.java)
         }else {
             Intent(this@SplashActivity, GetPermissionActivity::class.java)
