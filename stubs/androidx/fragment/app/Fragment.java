@@ -26,6 +26,8 @@ public class Fragment {
     int containerId;
     int state;
     int maxState = FragmentManager.RESUMED;
+    /** Set when a lifecycle callback ran; the app's pages set it in their onPause/onResume. */
+    public boolean mCalled;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return z(inflater, container, savedInstanceState);

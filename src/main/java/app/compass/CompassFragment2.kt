@@ -159,8 +159,6 @@ class CompassFragment2 : Fragment(), SensorEventListener {
     }
 
     var vibrated = false
-    // Fragment's mCalled, which G and H set as the base onPause/onResume would.
-    var mCalled = false
     @JvmField var lowAccuracyWarningPending = true
 
     override fun G() {

@@ -31,8 +31,6 @@ public final class MosqueMapFragment extends Fragment {
     public ConstraintLayout noConnectionLayout;
     public WebView webView;
     public ProgressBar waitProgress;
-    /** Fragment's mCalled, as ProgressHideRunnable writes it. */
-    public boolean mCalled;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
