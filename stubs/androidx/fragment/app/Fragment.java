@@ -26,7 +26,7 @@ public class Fragment {
     int containerId;
     int state;
     int maxState = FragmentManager.RESUMED;
-    /** Set when a lifecycle callback ran; the app's pages set it in their onPause/onResume. */
+    /** Set when a lifecycle callback ran: the app's onPause/onResume overrides and ProgressHideRunnable set it. */
     public boolean mCalled;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

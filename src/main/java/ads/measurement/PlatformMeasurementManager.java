@@ -89,7 +89,8 @@ public final class PlatformMeasurementManager {
 
         measurementManager.registerTrigger(uri, executer, resultReceiver);
         Object result = cancellable.getResult();
-        // As in registerSource: the marker is passed through, and any completed outcome becomes Unit.INSTANCE.
+        // As in registerSource: the marker is passed through, and any completed outcome becomes
+        // Unit.INSTANCE.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
